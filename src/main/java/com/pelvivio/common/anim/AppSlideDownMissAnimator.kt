@@ -1,0 +1,19 @@
+package com.pelvivio.common.anim
+
+import android.animation.ObjectAnimator
+import android.view.View
+import com.daimajia.androidanimations.library.BaseViewAnimator
+
+/**
+ * 向下移动并隐藏
+ */
+class AppSlideDownMissAnimator(private val distance : Float) : BaseViewAnimator() {
+    override fun prepare(target: View?) {
+        if (target != null) {
+            // Moves down by distance while fading out; afterwards the view stays offset and
+            // transparent.
+            animatorAgent.playTogether(
+                ObjectAnimator.ofFloat(target,"translationY",0.0f,distance),
+                ObjectAnimator.ofFloat(target,"alpha",1.0f,0.0f))}
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvivio.common.api
+
+import com.pelvivio.common.bean.AmapRegeoBean
+import com.pelvivio.common.bean.AmapRegoEntity
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+/**
+ * 高德地图API
+ */
+interface AmapApi {
+
+    /**
+     * 逆向地理编码
+     */
+    @GET("geocode/regeo")
+    suspend fun getGeoAddress(@QueryMap body: Map<String, Any>): AmapRegeoBean<AmapRegoEntity>
+
+}

@@ -1,0 +1,5 @@
+package com.pelvivio.common.bean
+
+data class MsgUnReadEntity(
+    val unreadCount: Int
+)

@@ -1,0 +1,105 @@
+package com.pelvivio.common.helper
+
+import com.pelvivio.base.util.L
+import com.pelvivio.common.bean.UserBean
+import com.pelvivio.common.util.ACache
+import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+object UserInfoHelper {
+
+    /**
+     * Loaded from the cache at most once; after that a missing entry stays null without being read
+     * again.
+     */
+    private var _userInfo: UserBean? = null
+
+    private var isLoadUser: Boolean = false
+
+    var userInfo: UserBean?
+        get() {
+            if (isLoadUser.not()) {
+                _userInfo = ACache.get().getAsObject("USER_INFO_KEY") as UserBean?
+                isLoadUser = true
+            }
+            return _userInfo
+        }
+        set(value) {
+            // Null deletes the stored entry, so isLogin stays false after a restart.
+            if (value == null) {
+                ACache.get().remove("USER_INFO_KEY")
+            } else {
+                ACache.get().put("USER_INFO_KEY", value as Serializable)
+            }
+            _userInfo = value
+        }
+
+    val isBindWechat: Boolean
+        get() {
+            if (userInfo?.weixinname.isNullOrEmpty()) {
+                return false
+            }
+            return true
+        }
+
+    fun updateUserInfo(userBean: UserBean) {
+        // Only the in-memory object changes; the cached copy is rewritten only through the
+        // userInfo setter.
+        val item = userInfo
+        if (item != null) {
+            item.weixinname = userBean.weixinname
+            item.nickname = userBean.nickname
+            item.head_url = userBean.head_url
+            item.type = userBean.type
+            item.star_coin = userBean.star_coin
+            item.meta_life_num = userBean.meta_life_num
+            item.location_data = userBean.location_data
+            item.mobile = userBean.mobile
+            item.sex = userBean.sex
+            item.is_sex_done = userBean.is_sex_done
+        }
+    }
+
+    val userSexType: String
+        get() {
+            var user = userInfo
+            val sexType = user?.sex ?: "0"
+            // A missing user, a null sex and an empty sex all give "0".
+            return if (sexType == "") "0" else sexType
+        }
+
+    val userId: Long
+        get() = userInfo?.uid ?: -1L
+
+    fun isSelf(mUserId: String): Boolean {
+        return mUserId == userId.toString()
+    }
+
+    fun isLogin(): Boolean {
+        return userInfo != null
+    }
+
+    fun clearUserInfo() {
+        L.logd("clearUserInfo ... ")
+        // Clearing runs asynchronously on the IO dispatcher, so isLogin can still return true
+        // right after this call.
+        GlobalScope.launch(Dispatchers.IO) {
+            userInfo = null
+            ACache.get().remove("USER_INFO_KEY")
+        }
+    }
+
+    val isOldUser: Boolean
+        get() {
+            return userInfo != null && userInfo?.type!! == 2
+        }
+
+    val isNewUser: Boolean
+        get() = userInfo != null && userInfo?.type!! == 0
+
+    val isNewH5User: Boolean
+        get() = userInfo != null && userInfo?.type!! == 1
+
+}

@@ -1,0 +1,5 @@
+package com.taldano.adagpt.delegate
+
+interface IOnInterBackPressed {
+    fun onBackInterceptPressed(): Boolean
+}

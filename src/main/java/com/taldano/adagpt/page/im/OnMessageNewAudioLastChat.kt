@@ -1,0 +1,6 @@
+package com.taldano.adagpt.page.im
+
+/**
+ * Same lookup as the other last-chat helpers: newest stored record.
+ */
+fun ChatActivity.onMessageNewAudioLastChat() = chatDatabase.chatDao().getLastChatRecord()

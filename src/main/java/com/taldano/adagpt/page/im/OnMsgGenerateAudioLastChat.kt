@@ -1,0 +1,6 @@
+package com.taldano.adagpt.page.im
+
+/**
+ * Fetches the latest chat record the DAO holds.
+ */
+fun ChatActivity.onMsgGenerateAudioLastChat() = chatDatabase.chatDao().getLastChatRecord()

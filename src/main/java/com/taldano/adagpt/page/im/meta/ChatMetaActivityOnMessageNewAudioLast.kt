@@ -1,0 +1,4 @@
+package com.taldano.adagpt.page.im.meta
+
+//新语音消息，从数据库中获取最后一条聊天记录
+suspend fun ChatMetaActivity.onMessageNewAudioLast() = chatDatabase.chatDao().getLastChatRecord()

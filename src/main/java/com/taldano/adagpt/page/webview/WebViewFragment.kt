@@ -1,0 +1,3 @@
+package com.taldano.adagpt.page.webview
+
+var isLoadError = false
