@@ -8,7 +8,6 @@ open class CommonApplication : LibApplication() {
     /**
      * Hands LibApplication a new LibInitAdapter each time this is called.
      */
-    override fun getInitLib(): IInitLib? {
-        return LibInitAdapter(this)
-    }
+    override val initLib: IInitLib
+        get() = LibInitAdapter(this)
 }

@@ -50,7 +50,7 @@ class MyApplication : CommonApplication() , CameraXConfig.Provider{
                 context
             )
         }
-        LoadMoreModuleConfig.setDefLoadMoreView(AppLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = AppLoadMoreView()
     }
 
     override fun attachBaseContext(base: Context) {

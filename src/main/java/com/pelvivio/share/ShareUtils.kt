@@ -160,7 +160,7 @@ object ShareUtils {
 
             // 分享到朋友圈时不带副标题
             if(shareBean.platformType == Constants.SHARE_TYPE_WECHAT_TIMELINE
-                && isNotNullOrEmpty(shareBean.timelineDesc)){
+                && shareBean.timelineDesc.isNotNullOrEmpty()){
                 // The timeline text replaces both title and description.
                 msg.title = shareBean.timelineDesc
                 msg.description = shareBean.timelineDesc

@@ -28,16 +28,14 @@ abstract class BaseAppActivity : AppCompatActivity(),
     IBaseActivity {
 
 
-    override val lifeOwner: LifecycleOwner
-        get() = this
+    override fun getLifeOwner(): LifecycleOwner = this
 
-    override val viewModel: BaseAppViewModel<*>?
-        get() = null
+    override fun getViewModel(): BaseAppViewModel<*>? = null
 
     private val mRxPermissions: RxPermissions by lazy { RxPermissions(this) }
 
     override fun requestEachPermissions(
-        vararg permissions: String,
+        permissions: Array<String>,
         result: (Permission) -> Unit
     ) {
         // requestEach emits one Permission per requested name, so the callback runs once for each.
@@ -104,8 +102,7 @@ abstract class BaseAppActivity : AppCompatActivity(),
 
     }
 
-    override val isUseDefaultImmersion: Boolean
-        get() = false
+    override fun isUseDefaultImmersion(): Boolean = false
 
 
     override fun initVariableId(): Int {

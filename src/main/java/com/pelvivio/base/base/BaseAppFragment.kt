@@ -47,7 +47,7 @@ abstract class BaseAppFragment : Fragment(), IBaseFragment {
         return rootView
     }
 
-    override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) :View{
+    override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) :View?{
         // attachToRoot is false; the returned view is added to container by the fragment manager.
         return inflater.inflate(getLayoutId(), container, false)
     }

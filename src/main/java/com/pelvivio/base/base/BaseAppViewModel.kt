@@ -98,7 +98,7 @@ open class BaseAppViewModel<T : BaseModel> : ViewModel(), IBaseViewModel {
             it.isAnnotationPresent(BindRepModel::class.java)
         }.apply {
             this.forEach {
-                injectRepModel(it, this@BaseAppViewModel)
+                injectRepModel<BaseModel>(it, this@BaseAppViewModel)
             }
         }
     }
@@ -168,7 +168,7 @@ open class BaseAppViewModel<T : BaseModel> : ViewModel(), IBaseViewModel {
      * 加载远程数据
      *  UIState  自定义返回结果
      */
-    protected fun <T> load(block: suspend () -> T): LiveData<UIState<T>> {
+    protected fun <T> load(block: suspend () -> T?): LiveData<UIState<T>> {
         // DEFAULT_TIME keeps the block running for 5000 ms after the last observer goes inactive
         // before the liveData block is cancelled.
         return liveData(viewModelScope.coroutineContext, DEFAULT_TIME){
@@ -186,7 +186,7 @@ open class BaseAppViewModel<T : BaseModel> : ViewModel(), IBaseViewModel {
                     if (it is ConnectException || it is SocketTimeoutException || it is TimeoutCancellationException || it is UnknownHostException) {
                         emit(UIState.NetErr(ApiException(0, "")))
                     }
-                    val result = ExceptionEngine.convertResult(it)
+                    val result = ExceptionEngine.convertResult<Any>(it)
                     emit(UIState.Err(ApiException(result.code(), result.message())))
                 }.flowOn(Dispatchers.Main).collect {
                     emit(it)
@@ -211,7 +211,7 @@ open class BaseAppViewModel<T : BaseModel> : ViewModel(), IBaseViewModel {
                     } else
                         true
                 }.catch {
-                    val result = ExceptionEngine.convertResult(it)
+                    val result = ExceptionEngine.convertResult<Any>(it)
                     emit(UIState.Err(ApiException(result.code(), result.message())))
                 }.flowOn(Dispatchers.Main).collect {
                     emit(it)

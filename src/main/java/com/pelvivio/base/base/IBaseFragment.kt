@@ -10,6 +10,6 @@ interface IBaseFragment : IBaseView {
     /**
      * Builds the root view; BaseAppFragment inflates getLayoutId() without attaching it.
      */
-    fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) :View
+    fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) :View?
 
 }

@@ -4,12 +4,12 @@ import android.view.View
 
 interface ItemOnClickListener<T> {
 
-    fun itemOnClick(position:Int , item:T)
+    fun itemOnClick(position:Int , item:T?)
 
     /**
      * Empty default, so implementers need only itemOnClick.
      */
-    fun itemViewOnClick(view:View, item:T){
+    fun itemViewOnClick(view:View, item:T?){
 
     }
 }

@@ -37,16 +37,16 @@ abstract class LibApplication : Application() {
     /**
      * 获取库初始类
      */
-    public abstract fun getInitLib(): IInitLib
+    abstract val initLib: IInitLib
 
     override fun onCreate() {
         application = this
 
         // Only the main process runs full library init; other processes just apply fixExceptions.
         if (ProcessUtils.isMainProcess()) {
-            getInitLib().init()
+            initLib.init()
         } else {
-            getInitLib().fixExceptions()
+            initLib.fixExceptions()
         }
         super.onCreate()
     }

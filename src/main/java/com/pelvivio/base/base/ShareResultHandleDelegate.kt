@@ -4,7 +4,7 @@ import android.content.Intent
 import java.lang.ref.WeakReference
 
 interface ShareResultHandleDelegate {
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
 
     companion object {
         /**

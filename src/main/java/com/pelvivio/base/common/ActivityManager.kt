@@ -113,6 +113,12 @@ object ActivityManager {
         }
     }
 
+    /** Property forms of the two getters above, for callers that use property syntax. */
+    val currentActivity: Activity
+        @JvmName("currentActivity") get() = getCurrentActivity()
+    val currentSupportFragmentManager: FragmentManager?
+        @JvmName("currentSupportFragmentManager") get() = getCurrentSupportFragmentManager()
+
     fun getCurrentSupportFragmentManager(): FragmentManager? {
         // Each getCurrentActivity call locks separately. It returns null for an Activity that is
         // not an AppCompatActivity.

@@ -18,7 +18,7 @@ abstract class InitLibSimpleAdapter(private val context: Context) : IInitLib {
     }
 
     override fun initStrictMode(): IInitLib {
-        if (!isDebug) return this;
+        if (!isDebug()) return this;
         return this
     }
 

@@ -323,10 +323,9 @@ fun Int.toNumString(): String {
 /**
  * 获取当前的Activity
  */
-fun Context.getCurrentActivity(): FragmentActivity {
+val Context.currentActivity: FragmentActivity
     // Throws if the current activity is null or not a FragmentActivity.
-    return ActivityManager.getCurrentActivity() as FragmentActivity
-}
+    get() = ActivityManager.getCurrentActivity() as FragmentActivity
 
 /**
  * 保存图片到相册
@@ -383,7 +382,7 @@ fun savePictureToAlbum(context: Context,bitmap: Bitmap,fileName: String):String?
             var outStream: OutputStream? = null
             var path: String? = null
             try {
-                outStream = context.contentResolver.openOutputStream(uri)
+                outStream = context.contentResolver.openOutputStream(uri)!!
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
                     // path stays null if compress fails, and a missing row throws, which the catch
                     // below absorbs.

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils
  */
 fun FragmentActivity.setVisibilityEventListener(listener: KeyboardVisibilityEventListener) {
 
-    val rootView = findViewById<ViewGroup>(android.R.id.content)
+    val rootView = findViewById<ViewGroup>(android.R.id.content)!!
 
     // This fires only on transitions. wasOpen starts false, so a first layout with the keyboard
     // closed reports nothing.
@@ -86,7 +86,7 @@ fun View.hideSoft() {
  */
 fun Activity.isSoftVisible(): Boolean {
     val rect = Rect()
-    val rootView = findViewById<ViewGroup>(android.R.id.content)
+    val rootView = findViewById<ViewGroup>(android.R.id.content)!!
     // The content view must already have a child, so call this after setContentView.
     val contentView = rootView.getChildAt(0)
     //根视图高度与可见区域高度之差超过100dp则认为是软键盘弹出了

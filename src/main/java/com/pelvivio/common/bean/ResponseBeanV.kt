@@ -6,8 +6,9 @@ class ResponseBeanV<T> : IResponseBean<T> {
     var data: T? = null
     var msg: String? = null
     var status_code = 0
-    override fun result(): T? {
-        return data
+    @Suppress("UNCHECKED_CAST")
+    override fun result(): T {
+        return data as T
     }
 
     override fun code(): Int {

@@ -28,7 +28,7 @@ class UserContactsEntity : MultiItemEntity {
     /**
      * The item type is type itself, so new entries default to 2, the inactive row.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -16,7 +16,7 @@ class UserPinContactsTypeEntity(
     var titleName: String = ""
 
     // 2 = 未注册的联系人, 1 = 已注册用户, 0 = 默认数据
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // unEnterUser takes priority when both are set, giving 2; with neither set the type is 0.
         return if (unEnterUser != null) {
             2

@@ -42,30 +42,30 @@ object ConstantField {
      * One map shared by the whole process, keyed by a Long id; putting a second client under the
      * same key replaces the first.
      */
-    val ChatClients = mutableMapOf<Long, ChatControlClient>()
+    val chatClients = mutableMapOf<Long, ChatControlClient>()
 
     /**
      * 用户协议域名
      */
-    val URL_USER_PRIVACY by lazy { ServerFactory.getBaseH5Host() + "pages/agreement/privacy?type=spread" }
+    val URL_USER_PRIVACY by lazy { ServerFactory.baseH5Host + "pages/agreement/privacy?type=spread" }
     /**
      * Like every lazy URL here, this is built once on first access, so a later change in
      * getBaseH5Host is not picked up.
      */
-    val URL_USER_SERVICE by lazy { ServerFactory.getBaseH5Host() + "pages/agreement/user" }
+    val URL_USER_SERVICE by lazy { ServerFactory.baseH5Host + "pages/agreement/user" }
 
 
-    val URL_USER_SIGN by lazy { ServerFactory.getBaseH5Host() + "pages/appInner/sign" }
+    val URL_USER_SIGN by lazy { ServerFactory.baseH5Host + "pages/appInner/sign" }
     val URL_INVITE_EXPLAIN by lazy {
         // The version code is fixed into the URL when it is first read.
-        ServerFactory.getBaseH5Host() + "pages/appInner/invite?version=${AppUtils.getAppVersionCode()}"
+        ServerFactory.baseH5Host + "pages/appInner/invite?version=${AppUtils.getAppVersionCode()}"
     }
     val URL_SHARE_REGISTER by lazy {
         // Ends with "shareId=", so callers append the share id directly.
-        ServerFactory.getBaseH5Host() + "pages/loginNew/register?shareId="
+        ServerFactory.baseH5Host + "pages/loginNew/register?shareId="
     }
     val URL_MAP_SHARE_URL by lazy {
-        ServerFactory.getBaseH5Host() + "share/mapbox"
+        ServerFactory.baseH5Host + "share/mapbox"
     }
 
     const val PUSH_ID_KEY = "PUSH_ID_KEY"

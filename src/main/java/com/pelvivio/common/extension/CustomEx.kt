@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * found. Returns null for contexts with no Activity in their chain.
  */
 fun Context.toActivity(): Activity? {
-    if (this is BaseActivity) {
+    if (this is BaseActivity<*, *>) {
         return this
     }
     var temp = this

@@ -84,7 +84,7 @@ fun MultiStateContainer.showListCustomEmpty(isDark:Boolean? = false, callBack:(M
         override fun onNotify(multiState: MultiListEmpty) {
             // Set before the callback runs; a null isDark is stored as given rather than turned
             // into false.
-            multiState.isDark = isDark
+            multiState.setDark(isDark)
             callBack.invoke(multiState)
         }
     })
@@ -96,7 +96,7 @@ fun MultiStateContainer.showListScrollEmpty(
     this.show(MultiListMagrinTopEmpty::class.java, object : OnNotifyListener<MultiListMagrinTopEmpty> {
         override fun onNotify(multiState: MultiListMagrinTopEmpty) {
             // Same rule as showListCustomEmpty; only the state class differs.
-            multiState.isDark = isDark
+            multiState.setDark(isDark)
             callBack.invoke(multiState)
         }
     })

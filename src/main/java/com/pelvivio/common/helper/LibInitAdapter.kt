@@ -24,6 +24,7 @@ import com.pelvivio.common.di.allModule
 import com.pelvivio.common.util.CommonUtils
 import com.pelvivio.common.widget.MyToast
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pelvivio.common.router.ARouterTables
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.tencent.bugly.crashreport.CrashReport
@@ -155,6 +156,7 @@ class LibInitAdapter<T : Application>(var context: T) : InitLibSimpleAdapter(con
 
     override fun initARouter(): IInitLib {
         ARouter.init(context)
+        ARouterTables.register()
         return this
     }
 

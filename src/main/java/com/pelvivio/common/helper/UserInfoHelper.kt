@@ -19,14 +19,14 @@ object UserInfoHelper {
     private var isLoadUser: Boolean = false
 
     var userInfo: UserBean?
-        get() {
+        @JvmName("userInfo") get() {
             if (isLoadUser.not()) {
                 _userInfo = ACache.get().getAsObject("USER_INFO_KEY") as UserBean?
                 isLoadUser = true
             }
             return _userInfo
         }
-        set(value) {
+        @JvmName("userInfo") set(value) {
             // Null deletes the stored entry, so isLogin stays false after a restart.
             if (value == null) {
                 ACache.get().remove("USER_INFO_KEY")
@@ -71,7 +71,16 @@ object UserInfoHelper {
         }
 
     val userId: Long
-        get() = userInfo?.uid ?: -1L
+        @JvmName("userId") get() = userInfo?.uid ?: -1L
+
+    /** Function forms of userInfo and userId, for the callers that use them. */
+    fun getUserInfo(): UserBean? = userInfo
+
+    fun setUserInfo(value: UserBean?) {
+        userInfo = value
+    }
+
+    fun getUserId(): Long = userId
 
     fun isSelf(mUserId: String): Boolean {
         return mUserId == userId.toString()

@@ -137,7 +137,7 @@ object ApiNetLogUtil {
         }
     }
 
-    internal suspend fun traceLog(params: Map<String, Any>?) = flowData {
+    internal suspend fun traceLog(params: Map<String, Any>) = flowData {
         logApi.traceLog(params).run {
             if (success()) {
                 result()
@@ -147,7 +147,7 @@ object ApiNetLogUtil {
         }
     }
 
-    internal suspend fun tracePageLog(params: Map<String, Any>?) = flowData {
+    internal suspend fun tracePageLog(params: Map<String, Any>) = flowData {
         logApi.trackLogPage(params).run {
             if (success()) {
                 result()
@@ -165,14 +165,14 @@ object ApiNetLogUtil {
      */
     private suspend fun <T> flowData(request: suspend () -> T) {
         withContext(Dispatchers.Main) {
-            flow {
+            flow<UIState<T>> {
                 emit(UIState.Success(request()))
             }.flowOn(Dispatchers.IO)
                 // retry once, unless the API code says the request must not be repeated
                 .retry(1) { e -> e !is ApiException || !e.code.isNotRetry() }
                 .catch { e ->
                     L.loge("load----${e.message}")
-                    val exception = ExceptionEngine.convertResult(e)
+                    val exception = ExceptionEngine.convertResult<Any>(e)
                     emit(UIState.Err(ApiException(exception.code(), exception.message())))
                 }
                 .flowOn(Dispatchers.Main)
@@ -202,7 +202,7 @@ object ApiNetLogUtil {
     fun postException(message: String, cause: Throwable) {
         //上传 userid deviceplatform appversion  devicebrand
         val stringHeader = StringBuffer()
-        HttpHeadersUtil.headersCommonInfo.forEach { entry ->
+        HttpHeadersUtil.getHeadersCommonInfo().forEach { entry ->
             if (entry.key == "userid" ||
                 entry.key == "deviceplatform" ||
                 entry.key == "appversion" ||

@@ -100,7 +100,7 @@ object CustomNetUtil {
                     throw ApiException(resultResponse.code(), resultResponse.message())
                 }
             }.flowOn(IO).retry(1) { e ->
-                e !is ApiException || !isNotRetry(e.code)
+                e !is ApiException || !e.code.isNotRetry()
             }.catch {
                 it.printStackTrace()
             }.flowOn(Main).collect {
@@ -119,7 +119,7 @@ object CustomNetUtil {
                     throw ApiException(resultResponse.code(), resultResponse.message())
                 }
             }.flowOn(IO).retry(1) { e ->
-                e !is ApiException || !isNotRetry(e.code)
+                e !is ApiException || !e.code.isNotRetry()
             }.catch { e ->
                 e.printStackTrace()
             }.flowOn(Main).collect {
@@ -144,7 +144,7 @@ object CustomNetUtil {
                     throw ApiException(resultResponse.code(), resultResponse.message())
                 }
             }.flowOn(IO).retry(1) { e ->
-                e !is ApiException || !isNotRetry(e.code)
+                e !is ApiException || !e.code.isNotRetry()
             }.catch { e ->
                 e.printStackTrace()
                 LogUtils.d("preLoadStartup: 获取getSignType信息失败: ${e.message}")

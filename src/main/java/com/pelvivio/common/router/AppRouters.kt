@@ -177,7 +177,7 @@ interface AppRouters {
         fun jumpToMarketComment(context: Activity):Boolean{
             // Only the "oppo" and "vivo" channels try a store; every other channel returns false
             // and starts nothing.
-            return when(CommonUtils.channelName){
+            return when(CommonUtils.getChannelName()){
                 "oppo" -> jumpToOppoComment(context)
                 "vivo" -> commentMarket(context)
                 else -> false

@@ -136,7 +136,7 @@ class ChatControlClient(private val roleId: Long) {
                 }
                 // 个人主页徽章变化
                 if (bean.isUserBadgeUp()) {
-                    chatListener?.onUserBadgeUp(bean.data.badge_info)
+                    chatListener?.onUserBadgeUp(bean.data.badge_info!!)
                 }
 
                 chatListener?.onIdle()
@@ -377,7 +377,7 @@ class ChatControlClient(private val roleId: Long) {
                 IMMessageBean(
                     sender_id = UserInfoHelper.getUserId().toString(),
                     receiver_id = (roleId ?: -1).toString(),
-                    in_msg = msgContext,
+                    in_msg = msgContext ?: "",
                     out_msg = "",
                     file_type = "",
                     file_url = fileUrl ?: "",
@@ -390,7 +390,7 @@ class ChatControlClient(private val roleId: Long) {
                 IMMessageBean(
                     sender_id = UserInfoHelper.getUserId().toString(), // 发送者ID
                     receiver_id = (roleId ?: -1).toString(), // 答复者ID，为CHATROLE.id
-                    in_msg = msgContext,
+                    in_msg = msgContext ?: "",
                     out_msg = "",
                     file_type = "",
                     file_url = fileUrl ?: "",
@@ -403,7 +403,7 @@ class ChatControlClient(private val roleId: Long) {
                 IMMessageBean(
                     sender_id = UserInfoHelper.getUserId().toString(), // 发送者ID
                     receiver_id = (roleId ?: -1).toString(), // 答复者ID，为CHATROLE.id
-                    in_msg = msgContext,
+                    in_msg = msgContext ?: "",
                     out_msg = "",
                     file_type = "",
                     file_url = "",

@@ -21,13 +21,13 @@ object InterceptUtil {
         if (outUrl == null) {
             return
         }
-        var url: String = outUrl.trim().toLowerCase(Locale.ROOT)
+        var url: String = outUrl.trim().lowercase(Locale.ROOT)
         if (outUrl.contains("start")) {
             url = url.replace("start/", "")
         }
         L.logd("onParseUrl: url = $url")
         if (isValidUrl(outUrl)) {
-            AppSettingHelper.setInterruptUrl("")
+            AppSettingHelper.interruptUrl = ""
             val uri: Uri = url.trim().toUri() ?: return
             //预校验
             if (onParserUrlNoLogin(context, uri)) {

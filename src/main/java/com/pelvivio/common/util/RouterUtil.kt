@@ -28,9 +28,9 @@ object RouterUtil {
 
 
     fun goWeb(context: Context?, url: String?) {
-        AppRouters.Pager.gotoFragment(context, "/main/WebViewFragment", {
-            it.withString("KEY_WEB_URL", url)
-        })
+        AppRouters.Pager.gotoFragment(context, "/main/WebViewFragment") {
+            withString("KEY_WEB_URL", url)
+        }
     }
 
     fun goUserPage(context: Context?, userId: String) {

@@ -18,6 +18,10 @@ class DataBindingViewHolder(itemView: View) : BaseViewHolder(itemView) {
         }
     }
 
+    /** The item's binding; cast it to the layout's own binding type. */
+    val dataBinding: ViewDataBinding?
+        @JvmName("dataBinding") get() = mDataBinding
+
     /**
      * T is not checked here, so the caller must ask for the layout's own binding type.
      */

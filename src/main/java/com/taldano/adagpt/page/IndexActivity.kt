@@ -60,7 +60,7 @@ class IndexActivity : BaseActivity<ActivityIndexBinding, CommonViewModel>() {
         if (UserInfoHelper.isLogin()) {
             // Crash reports are tagged with the user id only for logged-in users.
             CrashReport.setUserId(UserInfoHelper.userId.toString())
-            if (UserInfoHelper.isNewUser()) {
+            if (UserInfoHelper.isNewUser) {
                 AppRouters.Pager.gotoFragment(this, "/login/StoryPageFragment")
             } else {
                 "/home/MainActivity".navigation()

@@ -208,15 +208,15 @@ class VideoModelUtils {
         val data1 =
             VideoTaskIdRequestBody.VideoTextData(
                 type = "txt",
-                content = voiceContent
+                text = voiceContent
             )
         val d = ArrayList<VideoTaskIdRequestBody.VideoTextData>()
         d.add(data1)
         val body =
             VideoTaskIdRequestBody(
                 type = "video",
-                data = d,
-                modelinfo = option
+                files = d,
+                params = option
             )
         // The current activity must be a LifecycleOwner, or this cast throws.
         mViewModel.getStartVideoTask(body).observe(

@@ -52,8 +52,8 @@ open class ActivityDelegateImpl(
 
             // The content view is set before the bars and initView so that the views already
             // exist.
-            if (useDataBinding()) initViewDataBinding() else activity?.setContentView(layoutId)
-            if (isUseDefaultImmersion) {
+            if (useDataBinding()) initViewDataBinding() else activity?.setContentView(getLayoutId())
+            if (isUseDefaultImmersion()) {
                 activity?.run {
                     StatusBarUtil.immersive(this)
                     StatusBarUtil.darkMode(this)
@@ -84,16 +84,16 @@ open class ActivityDelegateImpl(
      */
     private fun initViewDataBinding() {
         iActivity?.run {
-            binding = activity?.let { DataBindingUtil.setContentView<ViewDataBinding>(it , layoutId) }
+            binding = activity?.let { DataBindingUtil.setContentView<ViewDataBinding>(it , getLayoutId()) }
             binding?.run {
-                viewDataBinding = this
+                setViewDataBinding(this)
                 viewModelId = initVariableId()
-                setVariable(viewModelId, viewModel)
-                setLifecycleOwner(lifeOwner)
+                setVariable(viewModelId, getViewModel())
+                setLifecycleOwner(getLifeOwner())
             }
 
-            viewModel?.run {
-                lifeOwner.lifecycle.addObserver(this)
+            getViewModel()?.run {
+                getLifeOwner().lifecycle.addObserver(this)
                 injectLifecycleProvider(this@ActivityDelegateImpl)
             }
         }

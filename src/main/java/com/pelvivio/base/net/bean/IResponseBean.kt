@@ -13,9 +13,10 @@ interface IResponseBean<T>  {
     fun message(): String
 
     /**
-     * Nullable in the contract, but ExceptionEngine's beans throw rather than return null.
+     * The payload as T; a missing payload comes back as null through the unchecked cast, while
+     * ExceptionEngine's beans throw instead.
      */
-    fun result(): T?
+    fun result(): T
 
     fun success(): Boolean
 }

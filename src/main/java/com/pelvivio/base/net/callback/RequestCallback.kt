@@ -10,7 +10,7 @@ class RequestCallback<T> {
      * of on every Loading state.
      */
     internal var mStart: (() -> Unit)? = {
-        LiveEventBus.get("NetworkUtils.isConnected()").post(NetworkUtils.isConnected())
+        LiveEventBus.get<Boolean>("NetworkUtils.isConnected()").post(NetworkUtils.isConnected())
     }
 
     internal var mSuccess: ((T) -> Unit)? = null
@@ -26,14 +26,14 @@ class RequestCallback<T> {
     }
 
     internal var netErr:  ((code: Int, msg: String) -> Boolean)? = { _, _ ->
-        LiveEventBus.get("NetworkUtils.isConnected()").post(false)
+        LiveEventBus.get<Boolean>("NetworkUtils.isConnected()").post(false)
         true
     }
 
 
     fun onStart(start: (() -> Unit)?) {
         mStart = start
-        LiveEventBus.get("NetworkUtils.isConnected()").post(NetworkUtils.isConnected())
+        LiveEventBus.get<Boolean>("NetworkUtils.isConnected()").post(NetworkUtils.isConnected())
     }
 
     fun onSuccess(success: ((T) -> Unit)?) {
@@ -50,7 +50,7 @@ class RequestCallback<T> {
 
     fun NetErr(err: ((code: Int, msg: String) -> Boolean)?) {
         this.netErr = err
-        LiveEventBus.get("NetworkUtils.isConnected()").post(false)
+        LiveEventBus.get<Boolean>("NetworkUtils.isConnected()").post(false)
     }
 
 

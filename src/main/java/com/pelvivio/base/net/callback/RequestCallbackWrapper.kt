@@ -8,9 +8,9 @@ import com.pelvivio.base.net.core.UIState
 
 open class RequestCallbackWrapper<T>(
     private val loading: ILoading? = null,
-    private val observer: Observer<UIState<out T>>? = null,
-    private val listener: ((RequestCallback<T>) -> Unit)? = null
-) : Observer<UIState<out T>> {
+    private val observer: Observer<UIState<out T?>>? = null,
+    private val listener: (RequestCallback<T>.() -> Unit)? = null
+) : Observer<UIState<out T?>> {
 
     private val mCallback: RequestCallback<T>
 
@@ -24,7 +24,7 @@ open class RequestCallbackWrapper<T>(
     }
 
 
-    override fun onChanged(t: UIState<out T>) {
+    override fun onChanged(t: UIState<out T?>) {
         // The external observer sees each state before any handler or loading call runs.
         observer?.onChanged(t)
         when (t) {
@@ -35,7 +35,7 @@ open class RequestCallbackWrapper<T>(
 
             is UIState.Success -> {
                 loading?.showSuccess()
-                mCallback.mSuccess?.invoke(t.data)
+                mCallback.mSuccess?.invoke(t.data as T)
                 mCallback.mComplete?.invoke()
                 // Paged payloads get showPageSuccess only after showSuccess, the success handler
                 // and the complete handler.

@@ -25,7 +25,8 @@ class ApiException : IOException {
      * Overrides the message, so the constructor's text is returned even when a cause is given, not
      * the cause's own message.
      */
-    override fun getMessage(): String = msg ?: "哎呀，网络好像开小差了"
+    override val message: String
+        get() = msg ?: "哎呀，网络好像开小差了"
 
     companion object {
         const val API_EXCEPTION = 0

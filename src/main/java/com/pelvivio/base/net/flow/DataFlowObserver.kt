@@ -42,10 +42,10 @@ fun <T> load(
         }
         //设置重试次数
         .retry(retries = retryTimes, predicate = {
-            !(it is ApiException && it.code.isNotRetry)
+            !(it is ApiException && it.code.isNotRetry())
         })
         .catch { cause: Throwable ->
-            val responseBean = ExceptionEngine.convertResult(cause)
+            val responseBean = ExceptionEngine.convertResult<Any>(cause)
             // Every failure, including the last retry's, reaches observers as Err instead of
             // ending the liveData block with an exception.
             emit(UIState.Err(ApiException(responseBean.code(), responseBean.message())))
@@ -76,7 +76,7 @@ fun Flow<Any?>.asLiveData(): LiveData<UIState<Any?>> =
             .onStart {
                 emit(UIState.Loading)
             }.catch { cause: Throwable ->
-                val responseBean = ExceptionEngine.convertResult(cause)
+                val responseBean = ExceptionEngine.convertResult<Any>(cause)
                 emit(UIState.Err(ApiException(responseBean.code(), responseBean.message())))
             }
             .flowOn(Dispatchers.Main)
@@ -89,7 +89,7 @@ fun Flow<Any?>.asLiveData(): LiveData<UIState<Any?>> =
 /** 最多重试 2 次，延迟随重试次数增长，上限 1000ms */
 fun <T> Flow<T>.retryRequest(): Flow<T> =
     retryWhen { cause, attempt ->
-        if ((cause is ApiException && cause.code.isNotRetry).not() && attempt < 2) {
+        if ((cause is ApiException && cause.code.isNotRetry()).not() && attempt < 2) {
             // Attempt 0 waits 200ms and attempt 1 waits 200 × (2 × 2) = 800ms; attempt 2 stops, so
             // the 1000ms cap is not reached.
             val delayMillis = if (attempt == 0L) {

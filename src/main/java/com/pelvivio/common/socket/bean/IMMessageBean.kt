@@ -6,14 +6,14 @@ import java.io.Serializable
  * 消息发送实体类
  */
 data class IMMessageBean(
-    val user_id: String,
-    val role: String = "-1",
+    val sender_id: String,
+    val receiver_id: String = "-1",
     var in_msg: String,
-    val pdf_url: String,
-    val img_url: String,
-    val audio_url: String,
-    val audio_size: String,
-    val duration: String,
+    val out_msg: String,
+    val file_type: String,
+    val file_url: String,
+    val og_file_url: String,
+    val file_duration: String?,
     val type: String,
     val re_answer: Boolean?
 ) : Serializable {

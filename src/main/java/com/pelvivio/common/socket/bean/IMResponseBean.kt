@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /**
  * Any status other than "ok" is an error, and code 213 with it means escoin is short. msg holds
- * JSON again, reparsed on every getMsg_2 call.
+ * JSON again, reparsed on every msg_2 read.
  */
 data class IMResponseBean(
     val status: String,
@@ -30,18 +30,18 @@ data class IMResponseBean(
     /**
      * 数据节点msg：json字符串,再解析
      */
-    fun getMsg_2(): IMResponseMsgData = GsonUtils.fromJson<IMResponseMsg>(msg, IMResponseMsg::class.java).data
+    val msg_2: IMResponseMsgData get() = GsonUtils.fromJson<IMResponseMsg>(msg, IMResponseMsg::class.java).data
 
 
     /**
      * 数据是否结束
      */
-    fun isDone(): Boolean = if (!isError()) getMsg_2().content == "[DONE]" else false
+    fun isDone(): Boolean = if (!isError()) msg_2.content == "[DONE]" else false
 
     /**
      * 数据节点类型
      */
-    fun getDataType(): String = if (!isError()) getMsg_2().type else ""
+    val dataType: String get() = if (!isError()) msg_2.type else ""
 
     /**
      * 是否回答结束时用户等级提升

@@ -24,7 +24,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : BaseAppDialogFragment()
         // attachToParent is false because the root is returned as the fragment's view rather than
         // added to container here.
         mDataBinding = DataBindingUtil.inflate(
-            inflater, layoutId, container, false
+            inflater, getLayoutId(), container, false
         )
         return mDataBinding.root
     }
@@ -65,10 +65,10 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : BaseAppDialogFragment()
      * 网络覆盖的界面
      */
     fun showNetWorkBreak() {
-        stateUi?.showNetBreak {
+        getStateUi()?.showNetBreak {
             // Retry checks connectivity again. If still offline, it redraws the overlay; otherwise
             // it reloads data and shows the content.
-            it.setClickAction {
+            it.clickAction = {
                 if (!NetworkUtils.isConnected()) {
                     showNetWorkBreak()
                 } else {
@@ -83,7 +83,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : BaseAppDialogFragment()
      * 正常的界面
      */
     fun showContentView() {
-        stateUi?.showData()
+        getStateUi()?.showData()
     }
 
     override fun initOnStartSet() {}

@@ -70,7 +70,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseAppViewModel<*>> : Bas
     fun getStateUi(): MultiStateContainer? {
         return if (requireActivity() is BaseStateActivity) {
             val baseStateActivity = requireActivity() as BaseStateActivity
-            baseStateActivity.stateUi
+            baseStateActivity.getStateUi()
         } else null
     }
 

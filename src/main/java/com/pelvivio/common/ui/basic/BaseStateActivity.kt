@@ -16,7 +16,7 @@ abstract class BaseStateActivity : BaseAppActivity() {
         super.initBefore()
         toastLiveEvent.observe(this) {
             // A missing toast type falls back to 3; a null event passes a null message.
-            MyToast.showToast(it?.msg, type = it?.masType ?: 3)
+            MyToast.showToast(it?.msg, toastType = it?.masType ?: 3)
         }
     }
 
@@ -38,7 +38,7 @@ abstract class BaseStateActivity : BaseAppActivity() {
      */
     override fun showNetWorkBreak() {
         getStateUi()?.showNetBreak {
-            it.setClickAction {
+            it.clickAction = {
                 // Retry rechecks the network. If still offline, the break page is redrawn with the
                 // same action; otherwise data reloads and content shows.
                 if (!NetworkUtils.isConnected()) {

@@ -13,7 +13,7 @@ object UmengLogUtil {
         // user id as userid.
         if (isNewUser) {
             MobclickAgent.onEvent(
-                LibApplication.getContext(),
+                LibApplication.context,
                 "__register",
                 mutableMapOf(
                     "userid" to userId
@@ -21,7 +21,7 @@ object UmengLogUtil {
             )
         } else {
             MobclickAgent.onEvent(
-                LibApplication.getContext(),
+                LibApplication.context,
                 "__login",
                 mutableMapOf(
                     "userid" to userId

@@ -16,7 +16,7 @@ object FileUpdateUtil {
     private suspend fun fileUpload(body: Map<String, RequestBody>): MutableList<String> {
         val data = fileApi.fileUpload(body)
         if(data.success()) {
-            return data.result() ?: throw ApiException(-1, "Data 数据为null")
+            return data.result()?.toMutableList() ?: throw ApiException(-1, "Data 数据为null")
         }else{
             throw ApiException(data.code(), data.message())
         }

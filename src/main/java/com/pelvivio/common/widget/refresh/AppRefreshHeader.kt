@@ -72,6 +72,11 @@ class AppRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
         return false
     }
 
+    /** Opening without a drag is not supported, so the layout handles it alone. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Both views stay hidden until the state returns to None or PullDownToRefresh.
         mTextView?.invisible()

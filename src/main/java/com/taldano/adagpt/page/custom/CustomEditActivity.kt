@@ -136,8 +136,7 @@ class CustomEditActivity :
     fun getCustomMeta() {
         mViewModel.getCustomMeta().observe(
             this,
-            RequestCallbackWrapper<List<CustomMeta>>(
-                onCallbackBuilder = {
+            RequestCallbackWrapper<List<CustomMeta>> {
                     onSuccess {
                         // Only the first element of the result is used. An empty or null list
                         // leaves customMeta null, so saving and deleting send id -1.
@@ -179,7 +178,7 @@ class CustomEditActivity :
                             }
                         }
                     }
-                })
+            }
         )
     }
 
@@ -190,14 +189,13 @@ class CustomEditActivity :
     private fun getMetaMBTI() {
         mViewModel.getMetaMBTI().observe(
             this,
-            RequestCallbackWrapper<List<MetaMBTI>>(
-                onCallbackBuilder = {
+            RequestCallbackWrapper<List<MetaMBTI>> {
                     onSuccess {
                         it?.let {
                             this@CustomEditActivity.MBTI = it
                         }
                     }
-                })
+            }
         )
     }
 
@@ -207,7 +205,7 @@ class CustomEditActivity :
             .hasShadowBg(false)
             .isDestroyOnDismiss(true)
             .asCustom(
-                PictureSelectorPopup(this@CustomEditActivity, onCallbackBlock = {
+                PictureSelectorPopup(this@CustomEditActivity, callback = {
                     if (!it.isNullOrEmpty()) {
                         // The confirm button is dimmed and made unclickable while the picked image
                         // is uploaded and reviewed. resumeConfirm restores it when the upload
@@ -350,8 +348,8 @@ class CustomEditActivity :
         customViewModel.contentReview(reqMap)
             .observe(
                 this, RequestCallbackWrapper<Any>(
-                    getLoadingRequestView(supportFragmentManager),
-                    onCallbackBuilder = {
+                    getLoadingRequestView(supportFragmentManager)
+                ) {
                         onSuccess {
                             // url_head changes only after the review succeeds. If the review
                             // fails, the preview still shows the new picture but the saved head
@@ -364,7 +362,7 @@ class CustomEditActivity :
                             resumeConfirm()
                             true
                         }
-                    })
+                }
             )
     }
 
@@ -373,8 +371,8 @@ class CustomEditActivity :
         mViewModel.deleteCustomMeta(customMeta?.id ?: -1)
             .observe(
                 this, RequestCallbackWrapper<Any>(
-                    getLoadingRequestView(supportFragmentManager),
-                    onCallbackBuilder = {
+                    getLoadingRequestView(supportFragmentManager)
+                ) {
                         onSuccess {
                             lifecycleScope.launch {
                                 val loading = getLoadingRequestView(supportFragmentManager)
@@ -395,7 +393,7 @@ class CustomEditActivity :
                             MyToast.showToast(msg)
                             true
                         }
-                    })
+                }
             )
     }
 
@@ -403,8 +401,8 @@ class CustomEditActivity :
         mViewModel.createOrUpdateCustomMeta(customViewModel.customDTO, customMeta?.id ?: -1)
             .observe(
                 this, RequestCallbackWrapper<Any>(
-                    getLoadingRequestView(supportFragmentManager),
-                    onCallbackBuilder = {
+                    getLoadingRequestView(supportFragmentManager)
+                ) {
                         onSuccess {
                             lifecycleScope.launch {
                                 // The refresh and chat-status events are posted before finish,
@@ -420,7 +418,7 @@ class CustomEditActivity :
                             MyToast.showToast(msg)
                             true
                         }
-                    })
+                }
             )
     }
 

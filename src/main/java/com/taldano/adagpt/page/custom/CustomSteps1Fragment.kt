@@ -99,9 +99,7 @@ class CustomSteps1Fragment: BaseFragment<FragmentCustomSteps1Binding, CustomView
 
         activityViewModel.contentReview(map).observe(
             this,
-            RequestCallbackWrapper(
-                loadingCallback = parentFragmentManager.getLoadingRequestView(),
-                handler = {
+            RequestCallbackWrapper(getLoadingRequestView(parentFragmentManager)) {
                     onSuccess {
                         // The name is stored only after the review succeeds, and the untrimmed
                         // text that was reviewed is what gets saved.
@@ -114,8 +112,7 @@ class CustomSteps1Fragment: BaseFragment<FragmentCustomSteps1Binding, CustomView
                         MyToast.showToast(msg)
                         true
                     }
-                }
-            )
+            }
         )
     }
 

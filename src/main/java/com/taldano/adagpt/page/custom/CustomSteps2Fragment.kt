@@ -50,7 +50,7 @@ class CustomSteps2Fragment : BaseFragment<FragmentCustomSteps2Binding, CustomVie
                 showPictureSelector()
             }
             gender.setOnCheckedChangeListener { radioGroup, i ->
-                val radio = gender.findViewById<RadioButton>(i)
+                val radio = gender.findViewById<RadioButton>(i) ?: return@setOnCheckedChangeListener
                 this@CustomSteps2Fragment.gender = radio.text.toString()
 
                 if (this@CustomSteps2Fragment.gender.isNotBlank()){

@@ -165,7 +165,7 @@ class CustomSteps4Fragment: BaseFragment<FragmentCustomSteps4Binding, CustomView
         )
         activityViewModel.contentReview(params).observe(this, RequestCallbackWrapper(getLoadingRequestView(parentFragmentManager)) {
             onSuccess {
-                (activityViewModel.customDTO as MutableMap).set(key, value)
+                activityViewModel.customDTO[key] = value
                 next(key,true)
             }
             onErr { _, message ->

@@ -84,7 +84,7 @@ class ExploreAdapter(val view: View) : RecyclerView.Adapter<BaseRecyclerViewView
                     database.metaSkinDao().getCountMetaSkinInSkinIds(
                         userId = UserInfoHelper.userId.toString(),
                         metaId = metaId.toString(),
-                        isDelete = false,
+                        isWatch = false,
                         skinIds = skins
                     )
                 }

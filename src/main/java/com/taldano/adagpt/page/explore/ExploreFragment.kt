@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.FragmentExploreBinding
 import com.taldano.adagpt.page.explore.tags.MetaScenesTabAdapter
+import com.taldano.adagpt.page.im.meta.ToastErrorCallback
 import com.taldano.adagpt.page.login.loading.getLoadingRequestView
+import com.taldano.adagpt.page.meta.GridSpacingItemDecoration
+import com.taldano.adagpt.page.meta.SkinPageTransformer
 import com.taldano.adagpt.widget.dialog.MetaSelectTagsDialog
 import com.taldano.adagpt.widget.dialog.MetaSelectTagsDialog.MetaTagData
 import com.taldano.adagpt.widget.dialog.ShowExploreSearchDialog
@@ -33,16 +36,16 @@ class ExploreFragment :
      * Lazy because the binding exists only after the view is created. Touching this adapter
      * earlier would throw at the !!.
      */
-    private val fineRecyclerAdapter by lazy {
+    internal val fineRecyclerAdapter by lazy {
         ExploreAdapter(mDataBinding!!.fineRecyclerView).apply {
             setItemOnClickListener(FineRecyclerItemClickListener(this@ExploreFragment))
         }
     }
 
 
-    private val hotViewPagerAdapter by lazy {
+    internal val hotViewPagerAdapter by lazy {
         ExploreAdapter(mDataBinding!!.hotViewPager2).apply {
-            setItemOnClickListener(HotViewPagerItemClickListener(this@ExploreFragment))
+            setItemOnClickListener(FineRecyclerItemClickListener(this@ExploreFragment))
         }
     }
 
@@ -84,7 +87,8 @@ class ExploreFragment :
                 .addBannerLifecycleObserver(this@ExploreFragment.viewLifecycleOwner)//添加生命周期观察者
                 .setIndicator(CircleIndicator(requireContext())).setLoopTime(3000).setAdapter(
                     BannerImageAdapter(emptyList())
-                ).setOnBannerListener { data: BannerBean, _: Int ->
+                ).setOnBannerListener { item: Any?, _: Int ->
+                    val data = item as BannerBean
                     when (data.source) {
                         // Source 0 opens web_url. Source 1 opens the meta detail screen only when
                         // meta_life_id is set. Other values open nothing, but the click is still
@@ -119,7 +123,7 @@ class ExploreFragment :
             val recyclerView = it.hotViewPager2.getChildAt(0) as RecyclerView
             recyclerView.setPadding(offset, 0, offset, 0)
             recyclerView.clipToPadding = false
-            it.hotViewPager2.setPageTransformer(HotPageTransformer())
+            it.hotViewPager2.setPageTransformer(SkinPageTransformer())
             it.hotViewPager2.adapter = hotViewPagerAdapter
 
 
@@ -128,7 +132,7 @@ class ExploreFragment :
             // The guard keeps the spacing decoration from being added twice if this setup runs
             // again on the same view, which would double the gaps.
             if (it.fineRecyclerView.itemDecorationCount == 0) {
-                it.fineRecyclerView.addItemDecoration(FineRecyclerItemDecoration(2))
+                it.fineRecyclerView.addItemDecoration(GridSpacingItemDecoration(2))
             }
             it.fineRecyclerView.adapter = fineRecyclerAdapter
 
@@ -188,7 +192,7 @@ class ExploreFragment :
                 onSuccess(
                     HotMetaSuccess(this@ExploreFragment)//如果成功，返回一个集合
                 )
-                onErr(HotMetaError)
+                onErr(ToastErrorCallback)
             })
     }
 
@@ -221,8 +225,8 @@ class ExploreFragment :
     /**
      * 关于MetaScene的数据
      */
-    private val adapterScenes: MetaScenesTabAdapter = MetaScenesTabAdapter()
-    private val scenesDataAll: MutableList<MetaTagData> = mutableListOf()
+    internal val adapterScenes: MetaScenesTabAdapter = MetaScenesTabAdapter()
+    internal val scenesDataAll: MutableList<MetaTagData> = mutableListOf()
     private fun initMetaPropertyData() {
         val dataSelect = mutableListOf<MetaTagData>()
         // The first tab is the "all" entry with id -1 and is selected by default.
@@ -235,7 +239,7 @@ class ExploreFragment :
                     onScenesListSelectItemUI(position)
                     val data: MetaTagData = adapterScenes.data[position] as MetaTagData
                     for (data1 in scenesDataAll) {
-                        data1.setSelected(data.id == data1.id)
+                        data1.selected = data.id == data1.id
                     }
                     // Position 0 is the "all" tab, so no scenario filter is sent rather than -1.
                     getMetaSift(scenarios = if(position == 0)null else data.id)
@@ -257,9 +261,9 @@ class ExploreFragment :
     internal fun onScenesListSelectItemUI(position: Int) {
         mDataBinding?.let {
             val data: MetaTagData = adapterScenes.data[position] as MetaTagData
-            data.setSelected(true)
+            data.selected = true
             adapterScenes.notifyItemChanged(position)
-            adapterScenes.setSelectTagIndex(position)
+            adapterScenes.selectTagIndex = position
             it.rcyMetaScene.scrollToPosition(position)
             it.rcyMetaSceneFloat.scrollToPosition(position)
         }
@@ -281,30 +285,26 @@ class ExploreFragment :
     /**
      * 选择标签
      */
-    private val selectTagsDialog: MetaSelectTagsDialog by lazy {
+    internal val selectTagsDialog: MetaSelectTagsDialog by lazy {
         MetaSelectTagsDialog(object : MetaSelectTagsDialog.MetaSelectTagListener {
-            override fun onItemSelectClickCallBack(
-                itemWrapData: MetaTagData?,
-                itemData: MetaTagData?,
-                position: Int
-            ) {
+            override fun onSelect(data: MetaSelectTagsDialog.TagSelectData) {
                 clearTabSet()
-                // id -1 is the "all" tag. It selects tab 0 and unselects every scene, so the sift
-                // query goes out without a scenario.
-                val id: Int? = if (itemData?.id == -1) {
-                    onScenesListSelectItemUI(0)
-                    for (data in scenesDataAll) {
-                        data.setSelected(false)
-                    }
-                    null
-                } else {
-                    onScenesListSelectItemUI(itemData!!.id.toInt())
-                    for (data in scenesDataAll) {
-                        data.setSelected(itemData.id == data.id)
-                    }
-                    itemData.id
+                // The tab of the chosen scene is marked, or "全部" (tab 0) when none is chosen.
+                val index = adapterScenes.data.indexOfFirst { it.id == data.scenarios }
+                onScenesListSelectItemUI(if (data.scenarios == null || index < 0) 0 else index)
+                for (scene in scenesDataAll) {
+                    scene.selected = scene.id == data.scenarios
                 }
-                getMetaSift(scenarios = id)
+                getMetaSift(data.order_by, data.is_hold, data.scenarios, data.gender, data.role_property, data.mbti_id)
+            }
+
+            override fun onReset() {
+                clearTabSet()
+                onScenesListSelectItemUI(0)
+                for (scene in scenesDataAll) {
+                    scene.selected = false
+                }
+                getMetaSift()
             }
         })
     }
@@ -317,11 +317,9 @@ class ExploreFragment :
         // once the binding is null.
         val itemAdapter: BaseQuickAdapter<*, *>? = adapterScenes
         if (mDataBinding != null) {
-            adapterScenes.setSelectTagIndex(-1)
-            for ((index, meta) in itemAdapter!!.getData().withIndex()) {
-                (adapterScenes.data[index] as MetaTagData).setSelected(
-                    false
-                )
+            adapterScenes.selectTagIndex = -1
+            for ((index, meta) in itemAdapter!!.data.withIndex()) {
+                (adapterScenes.data[index] as MetaTagData).selected = false
                 itemAdapter!!.notifyItemChanged(index)
             }
         }

@@ -12,7 +12,7 @@ import com.pelvivio.common.http.ErrorCodeEntity
  * ApiException otherwise.
  */
 class ExploreRep : BaseModel(), ExploreRequest {
-    override suspend fun getBanner(): MutableList<BannerBean> {
+    override suspend fun getBanner(): List<BannerBean> {
         // Inside run the receiver is userApi, so same-named calls here resolve to the API methods
         // instead of recursing into this class.
         userApi.run {
@@ -43,7 +43,7 @@ class ExploreRep : BaseModel(), ExploreRequest {
                 "name" to name,
                 "text" to text
             )
-            val bean = postMetaExcept(map)
+            val bean = postMetaExcept(map as Map<String, Any>)
             if (bean.success()) {
                 return bean.result()
             } else {
@@ -58,7 +58,7 @@ class ExploreRep : BaseModel(), ExploreRequest {
         }
     }
 
-    override suspend fun getMetaProperty(): MutableList<MetaPropertyInfo.PropertyInfo> {
+    override suspend fun getMetaProperty(): List<MetaPropertyInfo.PropertyInfo> {
         userApi.run {
             val bean = getMetaProperty()
             if (bean.success()) {
@@ -75,7 +75,7 @@ class ExploreRep : BaseModel(), ExploreRequest {
         }
     }
 
-    override suspend fun getMetaScene(isHotKey: Boolean?): MutableList<MetaPropertyInfo.PropertyInfo> {
+    override suspend fun getMetaScene(isHotKey: Boolean?): List<MetaPropertyInfo.PropertyInfo> {
         userApi.run {
             val bean = getMetaScene(isHotKey)
             if (bean.success()) {
@@ -92,7 +92,7 @@ class ExploreRep : BaseModel(), ExploreRequest {
         }
     }
 
-    override suspend fun getMetaMbti(): MutableList<MetaPropertyInfo.PropertyInfo> {
+    override suspend fun getMetaMbti(): List<MetaPropertyInfo.PropertyInfo> {
         userApi.run {
             val bean = getMetaMbti()
             if (bean.success()) {

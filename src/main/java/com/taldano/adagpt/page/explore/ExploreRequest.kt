@@ -5,16 +5,16 @@ import com.pelvivio.common.bean.MetaPropertyInfo
 
 interface ExploreRequest : BaseMetaRequest {
     /**
-     * Declared as Any?. ExploreRep narrows it to MutableList<BannerBean>, which only callers
+     * Declared as Any?. ExploreRep narrows it to List<BannerBean>, which only callers
      * holding ExploreRep see.
      */
     suspend fun getBanner(): Any?
 
-    suspend fun getMetaMbti(): MutableList<MetaPropertyInfo.PropertyInfo>
+    suspend fun getMetaMbti(): List<MetaPropertyInfo.PropertyInfo>
 
-    suspend fun getMetaProperty(): MutableList<MetaPropertyInfo.PropertyInfo>
+    suspend fun getMetaProperty(): List<MetaPropertyInfo.PropertyInfo>
 
-    suspend fun getMetaScene(isHotKey: Boolean?): MutableList<MetaPropertyInfo.PropertyInfo>
+    suspend fun getMetaScene(isHotKey: Boolean?): List<MetaPropertyInfo.PropertyInfo>
 
     suspend fun postMetaExcept(name: String?, text: String?): Any?
 }

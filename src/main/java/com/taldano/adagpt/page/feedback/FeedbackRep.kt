@@ -11,7 +11,7 @@ class FeedbackRep : BaseModel(), FeedbackRequest {
      * Text and image urls are sent together as one map body. On success the raw result is
      * returned.
      */
-    override suspend fun feedback(content: String, url: List<String>): Any =
+    override suspend fun feedback(content: String, url: List<String>): Any? =
         mutableMapOf("content" to content, "url" to url).let {
             val response: IResponseBean<*> = userApi.feedback(it)
             if (response.success()) {

@@ -7,5 +7,5 @@ interface FeedbackRequest {
 
     suspend fun feedback(
         content: String, url: List<String>
-    ): Any
+    ): Any?
 }

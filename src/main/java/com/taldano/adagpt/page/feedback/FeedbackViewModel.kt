@@ -10,7 +10,7 @@ class FeedbackViewModel : BaseViewModel<FeedbackRep>() {
     fun feedback(
         content: String,
         url: List<String>
-    ): LiveData<UIState<Any>> {
+    ): LiveData<UIState<Any?>> {
         return load {
             // With no repository, the block yields null and no request is made.
             repository?.feedback(content, url)

@@ -16,12 +16,12 @@ internal class AidesDirectivesItemClickListener(
      */
     override fun itemOnClick(position: Int, item: AidesDirectives?) {
         if (!fragment.selecting && !fragment.receiving && item != null) {
-            LiveEventBus.get("QuickAsk").post(item.content)
+            LiveEventBus.get<String>("QuickAsk").post(item.content)
 
             // The activity is the lifecycle owner, so the usage result is still observed after
             // this popup is dismissed just below.
             fragment.requireActivity().runOnUiThread {
-                fragment.mViewModel.aidesDirectivesUse(item.id).observe(fragment.requireActivity(), RequestCallbackWrapper(useCallback = AidesDirectivesUseCallback))
+                fragment.mViewModel.aidesDirectivesUse(item.id).observe(fragment.requireActivity(), RequestCallbackWrapper { onErr(AidesDirectivesToastCallback) })
             }
             popup.dismiss()
         }

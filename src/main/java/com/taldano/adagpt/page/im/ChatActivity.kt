@@ -69,7 +69,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         object Video : ChatMode()
     }
 
-    private var currentMode: ChatMode = ChatMode.Normal
+    internal var currentMode: ChatMode = ChatMode.Normal
     private val chatNormalFragment by lazy {
         ARouter.getInstance().build("/meta/ChatNormalFragment")
             .withInt("metaId", metaId)
@@ -81,15 +81,15 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             .navigation() as Fragment
     }
     private lateinit var chatControlClient: ChatControlClient
-    private val chatDatabase: ChatDatabase by lazy { createChatDatabase() }
+    internal val chatDatabase: ChatDatabase by lazy { ChatActivityChatDatabase2() }
     private var lastChat: Chat? = null
     private var msgBuffer = StringBuffer()
     private var wavUrl: String? = null
     private var wavDuration: String? = null
     private var talkSend = true
-    private var _metaIntimacy: MetaLevel? = null
-    private var intimacyPopup: IntimacyPopup? = null
-    private var metaModeTipsTimer: Timer? = null
+    internal var _metaIntimacy: MetaLevel? = null
+    internal var intimacyPopup: IntimacyPopup? = null
+    internal var metaModeTipsTimer: Timer? = null
     private var aides = false
 
     override fun getLayoutId() = R.layout.activity_chat
@@ -240,14 +240,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         mDataBinding.inputBar.bind(this, metaId)
         mDataBinding.shareCancel.throttleClicks {
             shareShow(false)
-            LiveEventBus.get("shareCancel").post(true)
+            LiveEventBus.get<Boolean>("shareCancel").post(true)
         }
         // Sharing starts disabled with faded text (alpha 0x33). It is enabled by the
         // "shareGenerationEnabled" event, which switches the text to alpha 0xcc.
         mDataBinding.shareGeneration.isEnabled = false
         mDataBinding.shareGeneration.setTextColor(Color.parseColor("#33000000"))
         mDataBinding.shareGeneration.throttleClicks {
-            LiveEventBus.get("shareGeneration").post(true)
+            LiveEventBus.get<Boolean>("shareGeneration").post(true)
         }
     }
 
@@ -255,7 +255,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     override fun initViewObservable() {
         super.initViewObservable()
         LiveEventBus.get("shareGenerationEnabled", Boolean::class.java).observe(this) {
-            getMDataBinding()?.let { binding ->
+            mDataBinding?.let { binding ->
                 if (binding.shareGeneration.isEnabled != it) {
                     binding.shareGeneration.isEnabled = it
                     binding.shareGeneration.setTextColor(Color.parseColor(if (it) "#cc000000" else "#33000000"))
@@ -270,7 +270,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             firstRefreshFinish = it
         }
         LiveEventBus.get("QuickAsk", String::class.java).observe(this) {
-            getMDataBinding()?.inputBar?.sendOneTextMsg(it)
+            mDataBinding?.inputBar?.sendOneTextMsg(it)
         }
         LiveEventBus.get("retry", Chat::class.java).observe(this) {
             when (it.contentType) {
@@ -278,13 +278,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
                     val content = it.content ?: return@observe
                     setVideoFragmentStatus(1)
                     lifecycleScope.launch {
-                        sendRetryText(chatControlClient, this@ChatActivity, content,it)
+                        chatActivityInitViewObservable5111(chatControlClient, this@ChatActivity, content, it)
                     }
                 }
                 "voice" -> {
                     val subContent = it.subContent ?: return@observe
                     lifecycleScope.launch {
-                        sendRetryVoice(it,chatControlClient,this@ChatActivity,subContent)
+                        sendVoiceChat(chatControlClient, it, subContent)
                     }
                 }
             }
@@ -308,7 +308,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         // Stores the send-or-cancel state that onMsgGenerateAudio checks when the recording
         // finishes.
         talkSend = send
-        getMDataBinding()?.let { binding ->
+        mDataBinding?.let { binding ->
             binding.pagLayout.isSelected = send
             binding.triangleDown.isSelected = send
             binding.pagTips.text = if (send) "松开发送，上滑取消" else "松开手指，取消发送"
@@ -316,7 +316,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     }
 
     override fun onEnterVoiceRecordStatus() {
-        getMDataBinding()?.let { binding ->
+        mDataBinding?.let { binding ->
             binding.lyVoiceRecord.visible()
             binding.pagLayout.isSelected = true
             binding.triangleDown.isSelected = true
@@ -335,7 +335,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     }
 
     override fun onCloseVoiceRecordStatus() {
-        getMDataBinding()?.let { binding ->
+        mDataBinding?.let { binding ->
             binding.lyVoiceRecord.gone()
             binding.pagLayout.isSelected = true
             binding.triangleDown.isSelected = true
@@ -353,7 +353,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         setVideoFragmentStatus(1)
         lifecycleScope.launch {
             val lastChat = chatDatabase.withTransaction {
-                chatForLastInTransaction(this@ChatActivity)
+                TextLastChatLoader(this@ChatActivity)()
             }
             // A sent message gets the next id, or 0 on an empty table.
             val sendMsg = Chat(
@@ -374,7 +374,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             // The send runs in its own coroutine, so it does not wait for the save started by
             // insertChat.
             lifecycleScope.launch {
-                sendTextMessage(chatControlClient,msgData,this@ChatActivity,sendMsg)
+                ChatTextSender(chatControlClient, msgData, this@ChatActivity, sendMsg).send()
             }
         }
     }
@@ -383,11 +383,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         // talkSend is false when the user slid up to cancel. The recording is dropped and the
         // input bar goes back to idle.
         if (!talkSend) {
-            getMDataBinding()?.inputBar?.setInputStatusIdle()
+            mDataBinding?.inputBar?.setInputStatusIdle()
             return
         }
         lifecycleScope.launch {
-            sendAudioMessage(voiceInfo,this@ChatActivity,chatControlClient)
+            ChatAudioSender(voiceInfo, this@ChatActivity, chatControlClient).send()
         }
     }
 
@@ -395,7 +395,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         setVideoFragmentStatus(1)
         lifecycleScope.launch {
             val lastChat = chatDatabase.withTransaction {
-                chatForLastInTransaction(this@ChatActivity)
+                GiftLastChatLoader(this@ChatActivity)()
             }
             val sendMsg = Chat(
                 lastChat?.id?.plus(1) ?: 0L,
@@ -414,7 +414,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             insertChat(sendMsg)
             L.logi("combinModel——sendMsg——gift_${gift.id}")
             lifecycleScope.launch {
-                sendGiftMessage(gift, chatControlClient,this@ChatActivity,sendMsg)
+                ChatGiftSender(chatControlClient, gift, this@ChatActivity, sendMsg).send()
             }
         }
     }
@@ -524,13 +524,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
                     MyToast.showToast("亲密度升级至" + sb.toString()+",解锁"+add_coin+"星币")
                 }
                 // The header label is not padded: level 3 shows "LV.3".
-                getMDataBinding()?.metaLevel?.text = "LV.$level"
+                mDataBinding?.metaLevel?.text = "LV.$level"
             } catch (e: Exception) {
             }
         }
     }
 
-    override fun onUserBadgeUp(badgeUpdateInfo: SignIn.BadgeUpdateInfo?) {
+    override fun onUserBadgeUp(badgeUpdateInfo: SignIn.BadgeUpdateInfo) {
         runOnUiThread {
             badgeUpdateInfo?.let { badge ->
                 val badgeTipData = BadgeInfoData(
@@ -558,7 +558,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         lifecycleScope.launch {
             mutex.withLock {
                 val lastChat = chatDatabase.withTransaction {
-                    chatForLastInTransaction(this@ChatActivity)
+                    newMessageWaitingLastChat()
                 }
                 this@ChatActivity.lastChat = Chat(
                     lastChat?.id?.plus(1) ?: 0L,
@@ -578,7 +578,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
                 // insertChat only launches the save and returns. The pause gives the save time to
                 // run before listeners react to "update".
                 delay(200)
-                LiveEventBus.get("update").post(this@ChatActivity.lastChat)
+                LiveEventBus.get<Chat>("update").post(this@ChatActivity.lastChat)
             }
         }
     }
@@ -614,11 +614,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
                     lastChat!!.contentType = if (isGift) "gift" else "text"
                     lastChat!!.content = msgBuffer.toString()
                     lastChat!!.comment = if (re_answer) "re_answer" else ""
-                    LiveEventBus.get("update").post(lastChat)
+                    LiveEventBus.get<Chat>("update").post(lastChat)
                     return@launch
                 }
                 val lastChat = chatDatabase.withTransaction {
-                    chatForLastInTransaction(this@ChatActivity)
+                    onMessageNewTextLastChat()
                 }
                 this@ChatActivity.lastChat = Chat(
                     lastChat?.id ?: 0L,
@@ -645,7 +645,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             }
 
             override fun onTalkingPlayOver() {
-                getMDataBinding()?.inputBar?.setInputStatusIdle()
+                mDataBinding?.inputBar?.setInputStatusIdle()
             }
         })
     }
@@ -679,11 +679,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
                     lastChat!!.subContent = wavUrl
                     lastChat!!.desc = wavDuration
                     lastChat!!.receiving = true
-                    LiveEventBus.get("update").post(lastChat)
+                    LiveEventBus.get<Chat>("update").post(lastChat)
                     return@launch
                 }
                 val chat =chatDatabase.withTransaction {
-                    chatForLastInTransaction(this@ChatActivity)
+                    onMessageNewAudioLastChat()
                 }
                 this@ChatActivity.lastChat = Chat(
                     chat?.id ?: 0L ,
@@ -708,9 +708,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     override fun onPending() {
         setVideoFragmentStatus(1)
         runOnUiThread {
-            getMDataBinding()?.let {
+            mDataBinding?.let {
                 it.inputBar.setInputStatusPending()
-                LiveEventBus.get("setInputStatusPending").post(true)
+                LiveEventBus.get<Boolean>("setInputStatusPending").post(true)
             }
         }
     }
@@ -723,9 +723,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             return
         }
         runOnUiThread {
-            getMDataBinding()?.let {
+            mDataBinding?.let {
                 it.inputBar.setInputStatusIdle()
-                LiveEventBus.get("setInputStatusPending").post(false)
+                LiveEventBus.get<Boolean>("setInputStatusPending").post(false)
             }
         }
     }
@@ -737,7 +737,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             it.metaMode.isSelected = currentMode == ChatMode.Video
         }
         // A reused client may still be waiting for a reply, so the pending state is shown again.
-        if (chatControlClient.isPending()) {
+        if (chatControlClient.isPending) {
             onPending()
         }
         if (metaId == -1) {
@@ -762,12 +762,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     internal fun insertChat(chat: Chat) {
         lifecycleScope.launch {
             chatDatabase.withTransaction {
-                chatDatabase.saveChatInTransaction(chat,this@ChatActivity)
+                saveChatInTransaction(chat)
             }
             // Waits before posting "refresh", so the transaction above has finished when the list
             // reloads.
             delay(200)
-            LiveEventBus.get("refresh").post("true")
+            LiveEventBus.get<String>("refresh").post("true")
         }
     }
 
@@ -775,7 +775,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
      * Status 1 is set when sending, pending or editing, and 0 when idle or editing ends. 2 is used
      * only for talking. Calls have no effect unless meta 41 is in video mode.
      */
-    private fun setVideoFragmentStatus(status: Int) {
+    internal fun setVideoFragmentStatus(status: Int) {
         if (metaId == 41 && currentMode == ChatMode.Video) {
             (chatVideoFragment as ChatVideoFragment).setVideoStatus(status, "")
         }
@@ -795,7 +795,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     }
 
     private fun getMetaLevelRule(metaId: Int, show:Boolean = false) {
-        getMViewModel().getMetaLevelRule(metaId)
+        mViewModel.getMetaLevelRule(metaId)
             .observe(this, RequestCallbackWrapper<MetaLevel> {
                 onSuccess {
                     _metaIntimacy = it
@@ -826,7 +826,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
      */
     private fun shareShow(show: Boolean) {
         selecting = show
-        getMDataBinding()?.let {
+        mDataBinding?.let {
             it.shareLayout.visibility = if (show) View.VISIBLE else View.GONE
             if (show) {
                 it.inputBar.visibility = View.INVISIBLE

@@ -6,6 +6,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 internal object ChatActivityInitListener17 : Function1<View,Unit> {
     override fun invoke(it: View) {
         // Posts true on the "shareGeneration" channel. The clicked view is not used.
-        LiveEventBus.get("shareGeneration").post(true)
+        LiveEventBus.get<Boolean>("shareGeneration").post(true)
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun chatActivityInitViewObservable5111(
                 // reply is awaited only on success.
                 val chat = Chat(
                     chat.id, "send", 0L, "text", it, null, null, null, null, null,
-                    isSend = result,
+                    sendFlag = result,
                 )
                 activity.insertChat(chat)
                 if (result)

@@ -21,11 +21,11 @@ internal suspend fun chatActivityInitViewObservable5211(
         client.send(voiceMsg, object : ChatControlClient.SimpleSendResultListener {
             override fun onMessageSend(result: Boolean) {
                 val chat = Chat(
-                    chat.id, sender = "send", tt = 0, type = "voice",
-                    msg = voiceMsg.in_msg, data = "", null, null,
+                    chat.id, chatType = "send", recordid = 0, contentType = "voice",
+                    content = voiceMsg.in_msg, subContent = "", null, null,
                     desc = chat.desc ?: "",
                     subDesc = chat.subDesc ?: "",
-                    isSend = result,
+                    sendFlag = result,
                 )
                 // The row is saved whether or not the send succeeded. A voice reply is awaited
                 // only when result is true.

@@ -21,11 +21,11 @@ internal suspend fun chatActivityInitViewObservable521121OnGetMessage11(
             // msg takes resultString and data holds the audio file's absolute path. Duration and
             // size are stored as given.
             val chat = Chat(
-                chat.id, sender = "send", tt = 0, type = "voice",
-                msg = resultString, data = audioFile.absolutePath, null, null,
+                chat.id, chatType = "send", recordid = 0, contentType = "voice",
+                content = resultString, subContent = audioFile.absolutePath, null, null,
                 desc = audioDuration,
                 subDesc = audioSize,
-                isSend = result,
+                sendFlag = result,
             )
             // Inserted even on failure, with isSend false. Waiting for a voice reply starts only
             // on success.

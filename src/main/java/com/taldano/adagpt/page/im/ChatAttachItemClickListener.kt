@@ -23,7 +23,7 @@ internal class ChatAttachItemClickListener(
                     // While selecting is true, AidesDirectivesItemClickListener ignores clicks.
                     fragment.selecting = true
                     fragment.adapter.showShare(true)
-                    LiveEventBus.get("shareShow").post(true)
+                    LiveEventBus.get<Boolean>("shareShow").post(true)
                 }
                 item == "复制" -> {
                     if (fragment.onLongClick.first == null && fragment.onLongClick.second == null) {

@@ -22,7 +22,7 @@ class ChatAudioSender(private val voiceInfo: ImAudioRecorder2.RecordResult, priv
             val voiceDuration =  (voiceInfo.recordDuration.toDouble() / 1000).toString()
 
             activity.lifecycleScope.launch {
-                retryAudioSend(activity, voiceInfo, voiceDuration, voiceLength)
+                saveVoiceChat(activity, voiceInfo, voiceDuration, voiceLength)
             }
 
             activity.onIdle()
@@ -40,7 +40,7 @@ class ChatAudioSender(private val voiceInfo: ImAudioRecorder2.RecordResult, priv
 
                     // Speech recognition reads the PCM recording, while the upload used the WAV
                     // file.
-                    val socketClient = XunfeiSocketClient(voiceInfo.pcmPath, ChatAudioXunfeiListener(messageBean, activity, voiceInfo, voiceDuration, voiceLength, client))
+                    val socketClient = XunfeiSocketClient(voiceInfo.pcmPath, ChatVoiceRecognitionListener(messageBean, activity, voiceInfo, voiceDuration, voiceLength, client))
                     socketClient.translateVoice()
                 } catch (e: Exception) {
                     MyToast.showToastError("发送失败，请重试")

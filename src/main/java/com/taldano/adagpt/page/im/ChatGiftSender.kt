@@ -10,7 +10,7 @@ class ChatGiftSender(private val client: ChatControlClient, private val gift: Gi
     suspend fun send() {
         // Nothing waits for the reconnect to finish. The send goes ahead after a fixed 800 ms,
         // connected or not.
-        if (!client.isConnect()) {
+        if (!client.isConnect) {
             client.reConnect()
             delay(800)
         }

@@ -29,7 +29,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.collectLatest
@@ -63,9 +62,9 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
      */
     val aidesDirectivesPopup by lazy {
         AidesDirectivesPopup(requireContext()).also { popup ->
-            popup.setTypeItemOnClick(AidesTypeItemClickListener(this))
+            popup.setTypeItemOnClick(ChatNormalFragmentAidesDirectivesListener(this))
 
-            popup.setItemOnClick(AidesItemClickListener(this, popup))
+            popup.setItemOnClick(AidesDirectivesItemClickListener(this, popup))
         }
 
     }
@@ -82,11 +81,11 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
     val adapter by lazy {
         ChatNormalAdapter().apply {
             registerAdapterDataObserver(ChatAdapterDataObserver(this@ChatNormalFragment))
-            setOnChatItemClickListener(ChatItemClickListener(this@ChatNormalFragment))
+            setOnChatItemClickListener(ChatNormalFragmentChatItemListener(this@ChatNormalFragment))
         }
     }
     val chatDatabase: ChatDatabase by lazy {
-        ChatUtils().getChatDataBase(Utils.getApp())
+        ChatDatabaseProvider()
     }
 
     /**
@@ -117,7 +116,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                 .show("复制成功")
         }
 
-        getMDataBinding()?.run {
+        mDataBinding?.run {
             //星币充值
             coins.throttleClicks {
                 // The recharge dialog is blocked while messages are being selected for sharing or
@@ -176,18 +175,19 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
             getHotDirectives()
         }
         // Shows "null" when there is no user info or no star_coin value.
-        getMDataBinding()?.coins?.text = "我的星币：${UserInfoHelper.getUserInfo()?.star_coin}"
-        getMViewModel().getMetaDetail(metaId).observe(requireActivity(), RequestCallbackWrapper {
+        mDataBinding?.coins?.text = "我的星币：${UserInfoHelper.getUserInfo()?.star_coin}"
+        mViewModel.getMetaDetail(metaId).observe(requireActivity(), RequestCallbackWrapper {
             onSuccess {
                 // If the response or its name is null, toString() yields the text "null", not an
                 // empty string.
                 metaName = it?.name.toString()
+                normalFooterAdapter.detail = it
             }
         })
         // collectLatest cancels the previous submitData when a new PagingData arrives.
         lifecycleScope.launch {
             launch {
-                getMViewModel().getChatList(metaId).collectLatest {
+                mViewModel.getChatRecord(metaId)?.collectLatest {
                     adapter.submitData(it)
                 }
             }
@@ -198,34 +198,29 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
      * 获取aides指令类型
      */
     private fun getAidesDirectivesType() {
-        getMViewModel().getAidesDirectivesType().observe(this, RequestCallbackWrapper {
-            onSuccess {
-                aidesDirectivesPopup.setTypeList(it)
-            }
+        mViewModel.getAidesDirectivesType().observe(this, RequestCallbackWrapper {
+            onSuccess(AidesDirectivesTypeCallback(this@ChatNormalFragment))
             onErr { _, _ ->
                 ToastUtils.showShort(R.string.aides_directives_type_failed)
+                true
             }
         })
     }
 
     fun getHotDirectives() {
-        getMViewModel().getHotDirectives().observe(this, RequestCallbackWrapper {
+        mViewModel.getHotDirectives().observe(this, RequestCallbackWrapper {
             onSuccess {
-                it?.forEach {
-                    hotqaFooterAdapter.addContent(it.name)
-                }
-
+                hotqaFooterAdapter.setData(it)
             }
         })
     }
 
     fun getAidesDirectivesByType(id: Int) {
-        getMViewModel().getAidesDirectivesByType(id).observe(this, RequestCallbackWrapper {
-            onSuccess {
-                aidesDirectivesPopup.setDirectivesList(it)
-            }
+        mViewModel.getAidesDirectivesByType(id).observe(this, RequestCallbackWrapper {
+            onSuccess(AidesDirectivesListCallback(this@ChatNormalFragment))
             onErr { _, _ ->
                 ToastUtils.showShort(R.string.aides_directives_failed)
+                true
             }
         })
     }
@@ -240,7 +235,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
                 .collectLatest {
-                    getMDataBinding()?.recyclerView?.scrollToPosition(0)
+                    mDataBinding?.recyclerView?.scrollToPosition(0)
                 }
         }
         LiveEventBus.get("refresh", String::class.java).observe(this, Observer {
@@ -254,10 +249,10 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
             // Position 0 is the newest item because of the reverse layout, so this patches the
             // bottom-most message in place.
             updateItem(0, it)
-            getMDataBinding()?.recyclerView?.scrollToPosition(0)
+            mDataBinding?.recyclerView?.scrollToPosition(0)
         })
         LiveBusCenter.observeUserStarUpdateEvent(this) {
-            getMDataBinding()?.coins?.text = "我的星币：${it.star}"
+            mDataBinding?.coins?.text = "我的星币：${it.star}"
         }
 
         LiveEventBus.get("shareCancel", Boolean::class.java).observe(this) {
@@ -286,7 +281,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                 RequestCallbackWrapper {
                     onSuccess {
                         shareing = false
-                        chatSharePreview(it.toString())
+                        chatSharePreview(it?.id.toString())
                     }
                 }
             )
@@ -303,7 +298,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                 ChatSharePopup(
                     requireActivity(),
                     adapter.shareChat.sortedBy { it.recordid }, metaName,
-                    adapter.metaAvatar, shareid, metaAvatarBitmap
+                    adapter.getMetaAvatar(), shareid, metaAvatarBitmap
                 )
             )
             .show()
@@ -345,7 +340,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
             "record_id" to onLongClick.second!!.recordid,
             "operate_type" to type
         )
-        getMViewModel().commentConversation(param).observe(
+        mViewModel.commentConversation(param).observe(
             this,
             RequestCallbackWrapper {
                 onSuccess {
@@ -359,6 +354,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                     if (type == 1) {
                         ToastUtils.showShort(R.string.comment_failed)
                     }
+                    true
                 }
             })
     }

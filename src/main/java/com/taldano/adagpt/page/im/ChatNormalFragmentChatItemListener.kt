@@ -23,7 +23,7 @@ class ChatNormalFragmentChatItemListener(
         // Taps are ignored while multi-select is active or a reply is still arriving. The item is
         // handed to the "retry" event subscribers, not retried here.
         if (fragment.selecting || fragment.receiving) return
-        LiveEventBus.get("retry").post(item)
+        LiveEventBus.get<Chat>("retry").post(item)
     }
 
     override fun onAvatarClick(isSelf: Boolean) {
@@ -115,65 +115,63 @@ class ChatNormalFragmentChatItemListener(
         // view is gone.
         fragment.mViewModel.commentConversation(params).observe(
             fragment.requireActivity(),
-            RequestCallbackWrapper(
-                onResponse = {
-                    onSuccess {
-                        it?.let { data ->
-                            if (isSupport) {
-                                // A like is stored only once the user has finished the evaluation.
-                                // Otherwise the evaluation dialog opens with this item.
-                                if (data.is_evaluate_done()) {
-                                    fragment.lifecycleScope.launch {
-                                        item.like = true
-                                        // The database is written before the list row is
-                                        // refreshed, so the row shows the stored state.
-                                        ChatDatabase.getInstance().withTransaction {
-                                            ChatDatabase.getInstance().chatDao().singleUpdate(item)
-                                        }
-                                        fragment.updateItem(0, item)
-                                    }
-                                } else {
-                                    fragment.evalDialog = UserEvaluateDialog(
-                                        ChatNormalFragmentEvaluateListener(fragment, item)
-                                    )
-                                    fragment.evalDialog?.show(
-                                        fragment.requireActivity().supportFragmentManager,
-                                        "UserEvaluateDialog"
-                                    )
-                                }
-                            } else {
-                                // A dislike clears the like flag locally whatever the evaluation
-                                // state is.
+            RequestCallbackWrapper {
+                onSuccess {
+                    it?.let { data ->
+                        if (isSupport) {
+                            // A like is stored only once the user has finished the evaluation.
+                            // Otherwise the evaluation dialog opens with this item.
+                            if (data.is_evaluate_done) {
                                 fragment.lifecycleScope.launch {
-                                    item.like = false
+                                    item.like = true
+                                    // The database is written before the list row is
+                                    // refreshed, so the row shows the stored state.
                                     ChatDatabase.getInstance().withTransaction {
-                                        ChatDatabase.getInstance().chatDao().singleUpdate(item)
+                                        ChatDatabase.getInstance().chatDao().insertAll(arrayListOf(item))
                                     }
                                     fragment.updateItem(0, item)
                                 }
-                                // A dislike also re-posts the latest stored record to "retry",
-                                // except for items whose desc is "NC" or whose comment is
-                                // "re_answer".
-                                if (item.desc != "NC" &&
-                                    item.comment != "re_answer"
-                                ) {
-                                    fragment.lifecycleScope.launch {
-                                        val lastFinalChat = fragment.chatDatabase.withTransaction {
-                                            fragment.chatDatabase.chatDao().getLastChatRecord2()
-                                        }
-                                        LiveEventBus.get("retry").post(lastFinalChat)
+                            } else {
+                                fragment.evalDialog = UserEvaluateDialog(
+                                    ChatNormalFragmentEvaluateListener(fragment, item)
+                                )
+                                fragment.evalDialog?.show(
+                                    fragment.requireActivity().supportFragmentManager,
+                                    "UserEvaluateDialog"
+                                )
+                            }
+                        } else {
+                            // A dislike clears the like flag locally whatever the evaluation
+                            // state is.
+                            fragment.lifecycleScope.launch {
+                                item.like = false
+                                ChatDatabase.getInstance().withTransaction {
+                                    ChatDatabase.getInstance().chatDao().insertAll(arrayListOf(item))
+                                }
+                                fragment.updateItem(0, item)
+                            }
+                            // A dislike also re-posts the latest stored record to "retry",
+                            // except for items whose desc is "NC" or whose comment is
+                            // "re_answer".
+                            if (item.desc != "NC" &&
+                                item.comment != "re_answer"
+                            ) {
+                                fragment.lifecycleScope.launch {
+                                    val lastFinalChat = fragment.chatDatabase.withTransaction {
+                                        fragment.chatDatabase.chatDao().getLastChatRecord2()
                                     }
+                                    LiveEventBus.get<Chat>("retry").post(lastFinalChat)
                                 }
                             }
                         }
                     }
                 }
-            )
+            }
         )
     }
 
     override fun share(selected: List<Chat>) {
         // An empty selection posts false, which disables sharing.
-        LiveEventBus.get("shareGenerationEnabled").post(selected.isNotEmpty())
+        LiveEventBus.get<Boolean>("shareGenerationEnabled").post(selected.isNotEmpty())
     }
 }

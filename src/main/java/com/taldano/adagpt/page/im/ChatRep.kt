@@ -22,6 +22,7 @@ import com.pelvivio.common.bean.adagpt.VideoTaskIdBean
 import com.pelvivio.common.bean.adagpt.VideoTaskIdRequestBody
 import com.pelvivio.common.bean.adagpt.VideoTaskResultBean
 import com.pelvivio.common.bean.user.FeedbackResultBean
+import com.pelvivio.common.bean.user.GiftInfoBean
 import com.pelvivio.common.http.ErrorCodeEntity
 import com.pelvivio.common.http.paging.BasePagingConfig
 
@@ -134,9 +135,9 @@ class ChatRep : BaseModel(),ChatRequest{
                         // comes from the PagingConfig.
                         val response = userApi.getChatRecord(
                             metaId,
-                            primaryKey = loadKey,
+                            recordId = loadKey,
                             page = 1,
-                            pageSize = state.config.pageSize,
+                            size = state.config.pageSize,
                         )
                         // This flag is cleared only after the request returns. If the request
                         // throws, the next refresh hits the network again.
@@ -146,7 +147,7 @@ class ChatRep : BaseModel(),ChatRequest{
                         // response has no data or an empty list, which stops further APPEND calls.
                         val hasNext = data == null || data.info.isEmpty()
                         data?.info?.let { info ->
-                            remoteId = info.firstOrNull()?.id ?: 0L
+                            remoteId = info.firstOrNull()?.id?.toLong() ?: 0L
                             // The whole page is inserted in one transaction, so the DAO paging
                             // source sees it as a single change.
                             db.withTransaction {
@@ -156,15 +157,15 @@ class ChatRep : BaseModel(),ChatRequest{
                                 info.forEach { message ->
                                     result.add(
                                         Chat(
-                                            id = message?.id ?: 0,
-                                            is_answer = if (message?.is_answer == true) "receive" else "send",
-                                            parent_id = message?.id ?: 0,
-                                            text_type = message?.text_type,
-                                            text = message?.text,
-                                            url = message?.extra?.url,
-                                            reAnswer = if (message?.re_answer == true) "re_answer" else null,
-                                            sensitive = if (message?.sensitive == true) "NC" else message?.extra?.duration?.toString(),
-                                            extra = if (message?.text_type == "gift") {
+                                            id = message?.id?.toLong() ?: 0,
+                                            chatType = if (message?.is_answer == true) "receive" else "send",
+                                            recordid = message?.id?.toLong() ?: 0,
+                                            contentType = message?.text_type ?: "text",
+                                            content = message?.text,
+                                            subContent = message?.extra?.url,
+                                            comment = if (message?.re_answer == true) "re_answer" else null,
+                                            desc = if (message?.sensitive == true) "NC" else message?.extra?.duration?.toString(),
+                                            tempContent = if (message?.text_type == "gift") {
                                                 // For gift messages, extra holds the gift URL. For
                                                 // every other type it is an empty string.
                                                 message?.extra?.gift_url ?: ""
@@ -287,6 +288,15 @@ class ChatRep : BaseModel(),ChatRequest{
         if (bean.success()) {
             // A null payload on success throws with code -1 instead of returning null.
             return bean.result() ?: throw ApiException(-1, "Data 数据为null")
+        } else {
+            throw ApiException(bean.code(), bean.message())
+        }
+    }
+
+    override suspend fun getGiftData(): List<GiftInfoBean> {
+        val bean = userApi.getGiftData()
+        if (bean.success()) {
+            return bean.result()
         } else {
             throw ApiException(bean.code(), bean.message())
         }

@@ -10,6 +10,7 @@ import com.pelvivio.common.bean.adagpt.VideoTaskIdBean
 import com.pelvivio.common.bean.adagpt.VideoTaskIdRequestBody
 import com.pelvivio.common.bean.adagpt.VideoTaskResultBean
 import com.pelvivio.common.bean.user.FeedbackResultBean
+import com.pelvivio.common.bean.user.GiftInfoBean
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -31,7 +32,7 @@ interface ChatRequest {
 
     suspend fun getStartVideoTask(body: VideoTaskIdRequestBody): VideoTaskIdBean
 
-    suspend fun postUserSensitive(map: Map<String, Any>): Any
+    suspend fun postUserSensitive(map: Map<String, Any>): Any?
 
     suspend fun getHotDirectives(): List<AidesDirectives>
 
@@ -42,7 +43,12 @@ interface ChatRequest {
     /**
      * Reports a directive as used, identified by the same id that the directive lists return.
      */
-    suspend fun aidesDirectivesUse(id: Int): Any
+    suspend fun aidesDirectivesUse(id: Int): Any?
 
     suspend fun commentConversation(map: Map<String, Any>): FeedbackResultBean
+
+    /**
+     * Gifts that can be sent in a chat.
+     */
+    suspend fun getGiftData(): List<GiftInfoBean>
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 
 class ChatTextSender(private val client: ChatControlClient, private val msgData: String, private val activity: ChatActivity, private val chat: Chat) {
     suspend fun send() {
-        if (!client.isConnect()) {
+        if (!client.isConnect) {
             client.reConnect()
             delay(800)
         }

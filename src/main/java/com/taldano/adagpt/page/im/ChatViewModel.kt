@@ -15,6 +15,7 @@ import com.pelvivio.common.bean.adagpt.VideoTaskIdBean
 import com.pelvivio.common.bean.adagpt.VideoTaskIdRequestBody
 import com.pelvivio.common.bean.adagpt.VideoTaskResultBean
 import com.pelvivio.common.bean.user.FeedbackResultBean
+import com.pelvivio.common.bean.user.GiftInfoBean
 import com.pelvivio.common.ui.basic.BaseViewModel
 
 import kotlinx.coroutines.flow.Flow
@@ -27,13 +28,13 @@ class ChatViewModel : BaseViewModel<ChatRep>() {
 
     fun getAidesDirectivesType(): LiveData<UIState<MutableList<AidesDirectivesType>>> {
         return load {
-            repository?.getAidesDirectivesType()
+            repository?.getAidesDirectivesType()?.toMutableList()
         }
     }
 
     fun getAidesDirectivesByType(id: Int): LiveData<UIState<MutableList<AidesDirectives>>> {
         return load {
-            repository?.getAidesDirectivesByType(id)
+            repository?.getAidesDirectivesByType(id)?.toMutableList()
         }
     }
 
@@ -52,7 +53,7 @@ class ChatViewModel : BaseViewModel<ChatRep>() {
 
     fun getHotDirectives(): LiveData<UIState<MutableList<AidesDirectives>>> {
         return load {
-            repository?.getHotDirectives()
+            repository?.getHotDirectives()?.toMutableList()
         }
     }
 
@@ -89,6 +90,12 @@ class ChatViewModel : BaseViewModel<ChatRep>() {
     fun getMetaLevelRule(metaId: Int): LiveData<UIState<MetaLevel>>{
         return load {
             repository?.getMetaLevelRule(metaId)
+        }
+    }
+
+    fun getGiftData(): LiveData<UIState<List<GiftInfoBean>>> {
+        return load {
+            repository?.getGiftData()
         }
     }
 

@@ -38,20 +38,20 @@ class ChatVoiceRecognitionListener(
             // only the outgoing message carries the placeholder.
             val chat = Chat(
                 id = if (null == lastChat) 0L else lastChat.id + 1,
-                sender = "send",
-                datetime = 0L,
-                type = "voice",
+                chatType = "send",
+                recordid = 0L,
+                contentType = "voice",
                 content = resultString,
-                image_local = voiceInfo.wavPath,
+                subContent = voiceInfo.wavPath,
                 null,
                 null,
-                duration = audioDuration,
-                size = audioSize,
+                desc = audioDuration,
+                subDesc = audioSize,
                 sendFlag = true
             )
             activity.insertChat(chat)
             // Give the socket a moment to reconnect before sending
-            if (!client.isConnect()) {
+            if (!client.isConnect) {
                 client.reConnect()
                 delay(800L)
             }

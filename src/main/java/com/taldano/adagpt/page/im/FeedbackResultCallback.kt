@@ -22,15 +22,15 @@ internal class FeedbackResultCallback(private val fragment: ChatNormalFragment, 
 
             when (type) {
                 1 -> {
-                    item = (fragment.onLongClick.second!! as Chat).copy(isLike = true)
+                    item = (fragment.onLongClick.second!! as Chat).copy(like = true)
                 }
                 2 -> {
-                    item = (fragment.onLongClick.second!! as Chat).copy(isLike = false)
+                    item = (fragment.onLongClick.second!! as Chat).copy(like = false)
                 }
                 4 -> {
                     MyToast.showToast("已举报")
                     // Blank report text is stored as null.
-                    item = (fragment.onLongClick.second!! as Chat).copy(reportContent = if (text.isBlank()) null else text)
+                    item = (fragment.onLongClick.second!! as Chat).copy(comment = if (text.isBlank()) null else text)
                 }
                 else -> {
                     item = fragment.onLongClick.second!! as Chat

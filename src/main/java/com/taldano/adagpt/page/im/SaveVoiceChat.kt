@@ -18,15 +18,15 @@ internal suspend fun saveVoiceChat(
     // becomes 42.
     val chat = Chat(
         id = if (null == lastChat) 0L else lastChat.id + 1,
-        sender = "send",
-        datetime = 0L,
-        type = "voice",
+        chatType = "send",
+        recordid = 0L,
+        contentType = "voice",
         content = "",
-        image_local = voiceInfo.wavPath,
+        subContent = voiceInfo.wavPath,
         null,
         null,
-        duration = audioDuration,
-        size = audioSize,
+        desc = audioDuration,
+        subDesc = audioSize,
         sendFlag = false
     )
     activity.insertChat(chat)

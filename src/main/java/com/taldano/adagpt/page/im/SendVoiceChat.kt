@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
  * A chat with a positive recordid is re-answered from its stored upload result and duration; any
  * other chat is uploaded and transcribed first.
  */
-private suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat: Chat, path: String) {
+internal suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat: Chat, path: String) {
     if (chat.recordid > 0) {
         try {
             val msg = client.getVoiceMessageReAnswer(chat.subContent ?: "", chat.desc ?: "")
             msg.in_msg = chat.content ?: ""
             lifecycleScope.launch {
-                handleVoiceReAnswer(client, msg, chat)
+                chatActivityInitViewObservable5211(client, this@sendVoiceChat, msg, chat)
             }
         } catch (e: Exception) {
         }
@@ -47,16 +47,17 @@ private suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat: 
                                 if (resultString.isEmpty()) msg.in_msg = " "
                                 lifecycleScope.launch {
                                     // Reconnect and give the socket a moment before sending
-                                    if (!client.isConnect()) {
+                                    if (!client.isConnect) {
                                         client.reConnect()
                                         // The 800 ms pause happens only after a reconnect; an
                                         // already connected client sends at once.
                                         delay(800)
                                     }
                                     lifecycleScope.launch {
-                                        handleVoiceResult(
+                                        chatActivityInitViewObservable521121OnGetMessage11(
                                             client,
                                             msg,
+                                            this@sendVoiceChat,
                                             chat,
                                             resultString,
                                             file,

@@ -10,6 +10,6 @@ class TextLastChatLoader(private val activity: ChatActivity) {
     suspend operator fun invoke(): Chat? {
         val chatDao = activity.chatDatabase.chatDao()
 
-        return chatDao.lastChatRecord
+        return chatDao.getLastChatRecord()
     }
 }

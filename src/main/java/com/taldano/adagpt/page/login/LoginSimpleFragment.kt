@@ -15,7 +15,7 @@ import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.FragmentLoginSimpleBinding
 import com.taldano.adagpt.delegate.IOnBackPressed
 import com.taldano.adagpt.page.login.fragment.vm.UserViewModel
-import com.taldano.adagpt.util.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.taldano.adagpt.widget.dialog.AppTipDialogProxy
 import com.pelvivio.base.extension.navigation
 import com.pelvivio.base.extension.throttleClicks
@@ -253,10 +253,10 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
                                 // the user goes home.
                                 if (TextUtils.isEmpty(it.access_token)) {
                                     AppRouters.Pager.gotoFragment(requireContext(), "/login/BindPhoneFragment") {
-                                        it.withString("KEY_WECHAT_CODE", code)
+                                        withString("KEY_WECHAT_CODE", code)
                                     }
                                 } else {
-                                    navigation("/home/MainActivity")
+                                    "/home/MainActivity".navigation()
                                     requireActivity().finish()
                                 }
                             }
@@ -358,7 +358,7 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
 
     private var phoneCodeRI = ""
 
-    fun toLogin(etUserPhone: String?, etCode: String?, imeiId: String, oaId: String) {
+    fun toLogin(etUserPhone: String, etCode: String, imeiId: String, oaId: String) {
         MaiDianUtils.onEvent("Click_Login_PhoneLogin")
         // phoneCodeRI is read from the field at call time, so it must belong to the latest code
         // sent.
@@ -369,13 +369,13 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
                     MyToast.showToast("登录成功！")
                     it?.let {
                         UserInfoHelper.setUserInfo(it)
-                        AppSettingHelper.setShowShowH5UserUpdateDialog(UserInfoHelper.isNewH5User())
+                        AppSettingHelper.showShowH5UserUpdateDialog = UserInfoHelper.isNewH5User
                         // Users for whom isOldUser() is false go to StoryPageFragment, the rest to
                         // the main screen; the activity is finished either way.
-                        if(!UserInfoHelper.isOldUser()){
+                        if(!UserInfoHelper.isOldUser){
                             AppRouters.Pager.gotoFragment(context, "/login/StoryPageFragment")
                         }else{
-                            navigation("/home/MainActivity")
+                            "/home/MainActivity".navigation()
                         }
                         requireActivity().finish()
                     }

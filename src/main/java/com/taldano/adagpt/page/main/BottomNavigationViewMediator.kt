@@ -65,7 +65,7 @@ class BottomNavigationViewMediator(
                 val imgView = view.findViewById<ImageView>(R.id.navigation_bar_item_icon_view)
                 // The static icon is hidden while the animation overlays it; onAnimationEnd shows
                 // it again.
-                imgView.visibility = View.GONE
+                imgView?.visibility = View.GONE
                 val animView =
                     LayoutInflater
                         .from(bottomNavigationView.context).inflate(R.layout.layout_bottom_nav_item_pag, null)
@@ -81,7 +81,7 @@ class BottomNavigationViewMediator(
                     }
 
                     override fun onAnimationEnd(pagView: PAGView?) {
-                        imgView.visibility = View.VISIBLE
+                        imgView?.visibility = View.VISIBLE
                         view.removeView(animView)
                     }
 

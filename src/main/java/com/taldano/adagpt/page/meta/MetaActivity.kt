@@ -74,7 +74,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
                 }
             metaSelect.throttleClicks {
                 selectTagsDialog.apply {
-                    setMineMeta(true)
+                    isMineMeta = true
                     show(
                         supportFragmentManager,
                         "MetaSelectTagsDialog"
@@ -100,7 +100,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
     override fun initData() {
         mViewModel.getDataFromCache {
             it?.let {
-                adapter.setData(it)
+                adapter.data = it
                 adapter.notifyDataSetChanged()
 
                 // An empty cache leaves the load state as it is; success is shown only when there
@@ -116,17 +116,11 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
         getMetaProperty()
         getMetaMbti()
 
-        // The title count adds have, skin and star over total: have 3, skin 1, star 2 and total 10
-        // show "(6/10)".
+        // The title shows have over total: have 3 and total 10 show "(3/10)".
         mViewModel.getMetaCount().observe(this, RequestCallbackWrapper {
-            it.onSuccess {
+            onSuccess {
                 //更新标题
-                updateTitleNums(
-                    (it?.data?.have ?: 0)
-                        ?.plus(it?.data?.skin ?: 0)
-                        .plus(it?.data?.star ?: 0),
-                    it?.data?.total ?: 0
-                )
+                updateTitleNums(it?.have ?: 0, it?.total ?: 0)
             }
         })
     }
@@ -152,7 +146,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
                         // dialog opens with the same scene already chosen.
                         scenesDataAll.apply {
                             for (data in this) {
-                                data.setSelected(current.id == data.id)
+                                data.selected = current.id == data.id
                             }
                         }
 
@@ -175,10 +169,10 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
 
     fun onScenesListSelectItemUI(position: Int) {
         mDataBinding?.apply {
-            (adapterScenes.data[position] as MetaTagData).setSelected(true)
+            (adapterScenes.data[position] as MetaTagData).selected = true
             adapterScenes.apply {
                 notifyItemChanged(position)
-                setSelectTagIndex(position)
+                selectTagIndex = position
             }
 
             rcyMetaScene.scrollToPosition(position)
@@ -202,14 +196,19 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
             mbti_id,
             true
         ).observe(this, RequestCallbackWrapper(getLoadingRequestView(supportFragmentManager)) {
-            it.onSuccess {
+            onSuccess {
                 it?.let { data ->
+                    adapter.data = data
+                    adapter.notifyDataSetChanged()
+                    if (data.isNotEmpty()) loadService.showSuccess()
+                    else loadService.showCallback(MetaEmptyLayout::class.java)
+                    if (scenarios == null) mViewModel.updateMyMeta(data)
                     if (scenarios == null)
                         scenesDataAll.forEach { item ->
                             data.forEach { metaLife ->
-                                metaLife?.labels?.forEach { tag ->
-                                    if (tag.labelName.equals(item.name)) {
-                                        item.setHaveData(true)
+                                metaLife.mark?.forEach { tag ->
+                                    if (tag == item.name) {
+                                        item.haveData = true
                                         return@forEach
                                     }
                                 }
@@ -237,7 +236,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
     private fun getMetaProperty() {
         //查询元生命属性
         exploreViewModel.getMetaProperty().observe(this, RequestCallbackWrapper {
-            it.onSuccess {
+            onSuccess {
                 it?.let { data ->
                     val tagsData = arrayListOf<MetaTagData>()
 
@@ -247,7 +246,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
 
                     // These callbacks touch selectTagsDialog, which creates the lazy dialog even
                     // if it has not been opened yet.
-                    selectTagsDialog.setTagsDataAttr(tagsData)
+                    selectTagsDialog.tagsDataAttr = tagsData
                 }
             }
         })
@@ -255,7 +254,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
         exploreViewModel.getMetaScene(true).observe(
             this,
             RequestCallbackWrapper {
-                it.onSuccess {
+                onSuccess {
                     proMetaScene(
                         it,
                         scenesDataAll,
@@ -267,7 +266,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
         exploreViewModel.getMetaScene(null).observe(
             this,
             RequestCallbackWrapper {
-                it.onSuccess {
+                onSuccess {
                 }
             })
     }
@@ -275,7 +274,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
     private fun getMetaMbti() {
         //查询元生命mbti列表
         exploreViewModel.getMetaMbti().observe(this, RequestCallbackWrapper {
-            it.onSuccess {
+            onSuccess {
                 it?.let { data ->
                     val tagsData = arrayListOf<MetaTagData>()
                     data.forEach {
@@ -284,7 +283,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
                         tagsData.add(MetaTagData(it.id, it.name, it.name_cn))
                     }
 
-                    selectTagsDialog.setTagsDataMBTI(tagsData)
+                    selectTagsDialog.tagsDataMBTI = tagsData
                 }
             }
         })
@@ -296,10 +295,10 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
     fun clearTabSet() {
         mDataBinding?.apply {
             // An index of -1 means no tab is selected.
-            adapterScenes.setSelectTagIndex(-1)
+            adapterScenes.selectTagIndex = -1
             adapterScenes.data.apply {
                 for ((i, item) in this.withIndex()) {
-                    (adapterScenes.data[i] as MetaTagData).setSelected(false)
+                    (adapterScenes.data[i] as MetaTagData).selected = false
                     adapterScenes.notifyItemChanged(i)
                 }
             }

@@ -87,11 +87,11 @@ class MetaAdapter: RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
                             // The key is "userId_metaId_skinId", for example "7_3_12". It is
                             // created with the flag set to false, and the count below filters on
                             // the same false value.
-                            MetaSkinWatch("${UserInfoHelper.getUserId()}_${data.id}_${it}", UserInfoHelper.getUserId().toString(), data.id.toString(), it, false)
+                            MetaSkinWatch("${UserInfoHelper.userId}_${data.id}_${it}", UserInfoHelper.userId.toString(), data.id.toString(), it, false)
                         }
                         metaSkinDatabase.metaSkinDao().insertAll(metaSkins)
                         metaSkinDatabase.metaSkinDao().getCountMetaSkinInSkinIds(
-                            UserInfoHelper.getUserId().toString(), data.id.toString(), false, this@run
+                            UserInfoHelper.userId.toString(), data.id.toString(), false, this@run
                         )
                     }
                     // A null or zero count hides the red dot.

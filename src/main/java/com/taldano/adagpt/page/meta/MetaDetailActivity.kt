@@ -23,7 +23,6 @@ import com.taldano.adagpt.page.im.ChatViewModel
 import com.taldano.adagpt.page.im.InadequateCoinsPopup
 import com.taldano.adagpt.page.im.IntimacyPopup
 import com.taldano.adagpt.page.im.db.MetaSkinDatabase
-import com.taldano.adagpt.page.im.db.WatchSkin
 import com.taldano.adagpt.page.login.fragment.vm.UserViewModel
 import com.taldano.adagpt.page.login.loading.getLoadingRequestView
 import com.taldano.adagpt.page.login.loading.RequestLoading
@@ -51,7 +50,6 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -73,10 +71,10 @@ class MetaDetailActivity :
     internal val userViewModel: UserViewModel by viewModels()
     private val chatViewModel: ChatViewModel by viewModels()
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_META_DETAIL_ID")
     var metaId = -1
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_META_DETAIL_TYPE")
     var openTypeDialog = false
     private var detailInfo: Meta.MetaDetail? = null
     internal var skinInPage: Meta.MetaSkin? = null
@@ -85,16 +83,13 @@ class MetaDetailActivity :
         MetaDetailAdapter()
     }
     private val bgAudioPlayer: SimpleExoPlayer by lazy {
-        ExoPlayerFactory.newSimpleInstance(
-            this,
-            DefaultTrackSelector(),
-            DefaultLoadControl()
-        )
+        SimpleExoPlayer.Builder(this)
+            .setTrackSelector(DefaultTrackSelector(this))
+            .setLoadControl(DefaultLoadControl())
+            .build()
     }
     internal val viewPager2Adapter: MetaDetailPagerAdapter by lazy {
-        MetaDetailPagerAdapter(
-            mDataBinding!!.skinViewPager
-        ) { toLikeMetaSkin(it) }
+        MetaDetailPagerAdapter(mDataBinding!!.skinViewPager, LikeMetaSkinAction(this))
     }
     internal var _metaIntimacy: MetaLevel? = null
     internal var intimacyPopup: IntimacyPopup? = null
@@ -232,11 +227,11 @@ class MetaDetailActivity :
             newly.setVisibleOrGone(timeSpan <= 7)
             // For the user's own meta the blurred detail background is shown with a fade, and the
             // "newly" badge is always hidden.
-            if (result.user_id == UserInfoHelper.getUserId().toInt()) {
+            if (result.user_id == UserInfoHelper.userId.toInt()) {
                 ivMetaBg.startAnimation(
                     AnimationUtils.loadAnimation(this@MetaDetailActivity, R.anim.base_fade_out_normal)
                 )
-                ivMetaBg.loadImageByBlur(result.url_background, 200, onSuccess = {
+                ivMetaBg.loadImageByBlur(result.url_background, 200, runnable = {
                     ivMetaBg.startAnimation(
                         AnimationUtils.loadAnimation(
                             this@MetaDetailActivity,
@@ -247,7 +242,7 @@ class MetaDetailActivity :
                 newly.gone()
             }
             natureRecyclerView.adapter = tagsAdapter.apply {
-                setData(kotlin.run {
+                data = kotlin.run {
                     ArrayList<String>().apply {
                         try {
                             // Gender 0, 1 and 2 map to labels; any other value adds no gender tag.
@@ -269,7 +264,7 @@ class MetaDetailActivity :
                         }
 
                     }
-                })
+                }
             }
             result.u_info?.apply {
                 // The "before" badge is highlighted only above level 1.
@@ -360,7 +355,7 @@ class MetaDetailActivity :
                     tvAction.setTextColor(Color.parseColor("#cc000000"))
                     tvBuy.alpha = 0.5f
                     // Replaces the previous click action with a no-op
-                    tvBuy.throttleClicks { }
+                    tvBuy.throttleClicks(onNext = NoOpViewAction)
                 }
             }
         }
@@ -390,7 +385,7 @@ class MetaDetailActivity :
                     }
                 )
                 adapter = viewPager2Adapter
-                viewPager2Adapter.setData(data, 0, detailInfo?.user_id ?: 0)
+                viewPager2Adapter.setData(data.toMutableList(), 0, detailInfo?.user_id ?: 0)
                 registerOnPageChangeCallback(
                     object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
@@ -407,7 +402,7 @@ class MetaDetailActivity :
                                 )
                                 ivMetaBg.loadImageByBlur(
                                     skinInPage!!.url_background, 200,
-                                    onSuccess = {
+                                    runnable = {
                                         ivMetaBg.startAnimation(
                                             AnimationUtils.loadAnimation(
                                                 this@MetaDetailActivity,
@@ -444,8 +439,8 @@ class MetaDetailActivity :
             // onPageSelected.
             skinInPage?.also { skinInfo ->
                 userViewModel.behaviorToShare(4, metaId, 0)
-                    .observe(this, RequestCallbackWrapper(supportFragmentManager.getLoadingRequestView()) {
-                        onSuccess { shareCallback(skinInfo, this@MetaDetailActivity) }
+                    .observe(this, RequestCallbackWrapper(getLoadingRequestView(supportFragmentManager)) {
+                        ToShareRequestHandler(skinInfo, this@MetaDetailActivity)(this)
                     })
             }
         }
@@ -492,7 +487,7 @@ class MetaDetailActivity :
     private fun toByMetaSkin(skinId: Int, real_price: Int) {
         MaiDianUtils.onEvent("Get_uv")
         // A missing user or coin balance counts as 0.
-        val star_coin = UserInfoHelper.getUserInfo()?.star_coin ?: 0
+        val star_coin = UserInfoHelper.userInfo?.star_coin ?: 0
         // The balance is checked locally first. When it is below the price, the request is never
         // sent and the shortage popup appears instead.
         if (star_coin < real_price) {
@@ -521,14 +516,9 @@ class MetaDetailActivity :
     private fun toUseMetaSkin(skinId: Int) {
         mViewModel.toUseMetaSkin(metaId, skinId)
             .observe(this, RequestCallbackWrapper<Any>(RequestLoading(mDataBinding?.tvBuy)) {
-                onSuccess {
-                    skinInPage?.let { skin ->
-                        updateBuyButtonStatus(skin.real_price ?: 0, 2, skin.id)
-                    }
-                    // Only has an effect in dialog mode; a full-screen detail stays open after a
-                    // skin is applied.
-                    applySkin()
-                }
+                // Marks the skin in use on its card and the button; applySkin only has an effect
+                // in dialog mode.
+                onSuccess(UseMetaSkinHandler(this@MetaDetailActivity))
             })
     }
 
@@ -537,7 +527,7 @@ class MetaDetailActivity :
         // to the event can read it.
         lifecycleScope.launch {
             MetaSkinDatabase.getInstance().also { db ->
-                db.withTransaction { db.watchSkinDao().add(WatchSkin(skinId)) }
+                db.withTransaction { insertMetaSkinWatch(db, this@MetaDetailActivity, skinId) }
             }
             MsgLiveBusCenter.postWatchSkinUpdateEvent(metaId, true)
         }
@@ -550,7 +540,7 @@ class MetaDetailActivity :
                 override fun onShow() {
                     // The screen finishes only once the loading dialog is showing and launchAnim
                     // calls back, never before.
-                    launchAnim(this@MetaDetailActivity) {
+                    launchAnim {
                         finish()
                         overridePendingTransition(0, R.anim.base_activity_from_bottom_anim_out)
                     }
@@ -590,7 +580,7 @@ class MetaDetailActivity :
 
     override fun onScroll(
         e1: MotionEvent?,
-        e2: MotionEvent?,
+        e2: MotionEvent,
         distanceX: Float,
         distanceY: Float
     ): Boolean {
@@ -612,7 +602,7 @@ class MetaDetailActivity :
 
     override fun onFling(
         e1: MotionEvent?,
-        e2: MotionEvent?,
+        e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
     ): Boolean {

@@ -33,7 +33,7 @@ class MetaSiftPopup(val mContext: Context) : AttachPopupView(mContext) {
 
     //设置数据集合
     fun setData(data: List<String>) {
-        adapter.setData(data)
+        adapter.data = data
         // The whole list is replaced, so every row is refreshed rather than a range.
         adapter.notifyDataSetChanged()
     }

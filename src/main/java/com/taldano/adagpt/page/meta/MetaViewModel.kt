@@ -135,7 +135,7 @@ class MetaViewModel : BaseViewModel<MetaRep>() {
     }
 
     // 获取 MetaDetail 数据
-    fun getMetaDetailFromCache(id: Int, callback: (MetaDetail) -> Unit) {
+    fun getMetaDetailFromCache(id: Int, callback: (MetaDetail?) -> Unit) {
         this.viewModelScope.launch {
             val data = withContext(Dispatchers.IO) {
                 // The cache is keyed by the id's string form, so writes must store under the same
@@ -159,7 +159,7 @@ class MetaViewModel : BaseViewModel<MetaRep>() {
     }
 
     // 获取 [MyMeta] 数据
-    fun getDataFromCache(callback: (List<MetaLife>) -> Unit) {
+    fun getDataFromCache(callback: (List<MetaLife>?) -> Unit) {
         this.viewModelScope.launch {
             val data = withContext(Dispatchers.IO) {
                 PageCacheHelper.getMyMetaFromCache()

@@ -15,7 +15,7 @@ class ToShareRequestHandler(
             // for the dialog.
             if (it != null) {
                 val dialog = ShareMetaDialog(
-                    skin.skinName,
+                    skin.meta_life_name ?: "",
                     skin.url_background ?: "",
                     it.id.toInt()
                 )
@@ -26,7 +26,7 @@ class ToShareRequestHandler(
         // On error the same dialog still opens, with 0 in place of a share id.
         it.onErr { _, _ ->
             val dialog = ShareMetaDialog(
-                skin.skinName,
+                skin.meta_life_name ?: "",
                 skin.url_background ?: "",
                 0
             )

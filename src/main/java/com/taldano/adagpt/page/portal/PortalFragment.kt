@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.FragmentPortalBinding
+import com.taldano.adagpt.page.explore.BannerImageAdapter
+import com.taldano.adagpt.page.im.meta.ToastErrorCallback
 import com.taldano.adagpt.page.login.fragment.vm.UserViewModel
 import com.taldano.adagpt.page.share.ShareMetaDialog
 import com.taldano.adagpt.page.user.H5UserUpdateDialog
@@ -48,7 +50,7 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
             setItemOnClickListener(object : ItemOnClickListener<Meta.MetaChat> {
                 override fun itemOnClick(
                     position: Int,
-                    item: Meta.MetaChat?
+                    item: Meta.MetaChat
                 ) {
                     item?.let {
                         ARouter.getInstance().build("/meta/ChatMetaActivity")
@@ -62,7 +64,7 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
 
                 override fun itemViewOnClick(
                     view: View,
-                    item: Meta.MetaChat?
+                    item: Meta.MetaChat
                 ) {
                     if (view.id == R.id.share) {
                         item?.let {
@@ -100,8 +102,9 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
             binding.banner.addBannerLifecycleObserver(this)
                 .setIndicator(CircleIndicator(requireContext()))
                 .setLoopTime(3000)
-                .setAdapter(PortalBannerAdapter(listOf()))
-                .setOnBannerListener { data: BannerBean, position: Int ->
+                .setAdapter(BannerImageAdapter(listOf()))
+                .setOnBannerListener { item: Any?, position: Int ->
+                    val data = item as BannerBean
                     when (data.source) {
                         // Source 0 opens a web page, 1 a meta detail page (skipped when
                         // meta_life_id is null), 2 the about page; other values navigate nowhere.
@@ -122,7 +125,7 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
                     // Task completion is reported only for banners that ask for it; its result is
                     // not acted on.
                     if(data.`is_callback`){
-                        userViewModel.postTaskDone(null, taskId = data.id, page = data.page).observe(requireActivity(), RequestCallbackWrapper {
+                        userViewModel.postTaskDone(null, bannerId = data.id, bannerPage = data.page).observe(requireActivity(), RequestCallbackWrapper {
                             onSuccess { }
                             onErr { code, msg -> false }
                         })
@@ -164,7 +167,7 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
         mViewModel.getPortalBannerFromCache { banner, data ->
             banner?.let { mDataBinding?.banner?.setDatas(it.filter { b -> b.`is_show`}) }
             data?.let {
-                adapter.setData(it)
+                adapter.data = it.filterNotNull()
                 adapter.notifyDataSetChanged()
             }
             getMeta()
@@ -199,9 +202,9 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
     }
 
     private fun getMeta(){
-        getMViewModel().getMeta().observe(this, RequestCallbackWrapper {
+        mViewModel.getMeta().observe(this, RequestCallbackWrapper {
             onSuccess(metaSuccessHandler(this@PortalFragment))
-            onErr(metaErrHandler)
+            onErr(ToastErrorCallback)
         })
     }
 

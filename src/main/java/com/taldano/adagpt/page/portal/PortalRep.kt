@@ -12,7 +12,7 @@ import com.pelvivio.common.http.ErrorCodeEntity
  */
 class PortalRep : BaseModel(), PortalRequest {
 
-    override suspend fun initMeta(num: Int, supportIds: List<Int>): List<Any?> {
+    override suspend fun initMeta(num: Int, supportIds: List<Int>): List<Any> {
         val bean = userApi.initMeta(num, supportIds)
         if (bean.success()) return bean.result()
         // A failed response may carry its own error code in the result

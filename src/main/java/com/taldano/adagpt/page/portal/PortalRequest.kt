@@ -4,7 +4,7 @@ import com.taldano.adagpt.page.meta.BaseMetaRequest
 import com.pelvivio.common.bean.SignIn
 
 interface PortalRequest : BaseMetaRequest {
-    suspend fun initMeta(num: Int, supportIds: List<Int>): List<Any?>
+    suspend fun initMeta(num: Int, supportIds: List<Int>): List<Any>
     /**
      * Declared as Any?, so callers through this interface must cast the result.
      */

@@ -16,23 +16,23 @@ import kotlinx.coroutines.withContext
 
 class PortalViewModel : BaseViewModel<PortalRep>() {
 
-    fun signIn(): LiveData<UIState<SignIn?>> = load { repository?.signIn() }
+    fun signIn(): LiveData<UIState<SignIn>> = load { repository?.signIn() }
     
     // 获取Banner
-    fun getBanner(): LiveData<UIState<MutableList<BannerBean>?>> {
+    fun getBanner(): LiveData<UIState<List<BannerBean>>> {
         return load { repository?.getBanner() }
     }
 
     // 初始化Meta数据
-    fun initMeta(supportIds: List<Int>): LiveData<UIState<MutableList<Any?>?>> {
+    fun initMeta(supportIds: List<Int>): LiveData<UIState<List<Any>>> {
         return load { repository?.initMeta(3, supportIds) }
     }
 
     // 获取Meta数据，只传第四个参数，其余使用默认值
-    fun getMeta(): LiveData<UIState<MutableList<LinkedTreeMap<*, *>?>?>> {
+    fun getMeta(): LiveData<UIState<List<LinkedTreeMap<*, *>>>> {
         // A null repository gives null data, but a non-null repository that is not a
         // BaseMetaRequest throws ClassCastException here.
-        return load { (repository as BaseMetaRequest?)?.getMeta(isCache = false) }
+        return load { (repository as BaseMetaRequest?)?.getMeta() }
     }
     
     /**

@@ -38,11 +38,11 @@ class AboutUsFragment: BaseFragment<FragmentUserAboutBinding, UserViewModel>() {
             //点击复制公众号
             it.lyOfficialAccount.throttleClicks {
                 // The copy is skipped once the fragment is detached and context is null.
-                context?.let { it1 -> clipData(it1, "示例公众号", "复制成功") }
+                context?.let { it1 -> it1.clipData("示例公众号", "复制成功") }
             }
             //点击复制微信号
             it.lyWeChat.throttleClicks {
-                context?.let { it1 -> clipData(it1, "example_wechat", "复制成功") }
+                context?.let { it1 -> it1.clipData("example_wechat", "复制成功") }
             }
 
         }

@@ -15,7 +15,7 @@ class UserCenterBadgeDataAdapter: BaseQuickAdapter<BadgeInfoData.BadgeBean, Data
         binding?.let {
             // status is nullable: only true shows the lit image, while false and null both use the
             // unlit one.
-            loadImageWithOutPlaceholder(it.ivBadge, if (item.status == true) item.img_url_light else item.img_url_not_light)
+            it.ivBadge.loadImageWithOutPlaceholder(if (item.status == true) item.img_url_light else item.img_url_not_light)
         }
     }
 

@@ -52,11 +52,11 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding, UserViewModel
         super.initListener()
         mDataBinding?.apply {
             flCooperate.setOnClickListener {
-                navigation("/user/CooperateActivity")
+                "/user/CooperateActivity".navigation()
                 MaiDianUtils.onEvent("Business_cooperation_uv")
             }
             flEMail.setOnClickListener {
-                navigation("/user/FeedbackActivity")
+                "/user/FeedbackActivity".navigation()
                 MaiDianUtils.onEvent("Feedback_uv")
             }
             layoutUserInfo.throttleClicks {
@@ -68,7 +68,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding, UserViewModel
                 MaiDianUtils.onEvent("Star_coin_uv")
             }
             layoutMeta.throttleClicksWithAnim() {
-                navigation("/meta/MetaActivity")
+                "/meta/MetaActivity".navigation()
                 MaiDianUtils.onEvent("Mine_my_avatar_uv")
             }
             flSetting.throttleClicks(){
@@ -150,7 +150,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding, UserViewModel
     private fun getUserInfo() {
         if (!isRefreshReady)
             return
-        mViewModel.userInfo.observe(
+        mViewModel.getUserInfo().observe(
             requireActivity(),
             RequestCallbackWrapper {
                 onSuccess {

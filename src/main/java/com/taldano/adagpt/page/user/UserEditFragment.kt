@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.FragmentUserEditBinding
 import com.taldano.adagpt.page.login.fragment.vm.UserViewModel
-import com.taldano.adagpt.util.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.taldano.adagpt.widget.dialog.ShowChoiceEditDialog
 import com.taldano.adagpt.widget.dialog.ShowChoiceEditListener
 import com.pelvivio.base.extension.gone
@@ -47,7 +47,7 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
     override fun initData() {
         super.initData()
         mDataBinding?.run {
-            tvName.text = UserInfoHelper.getUserInfo()?.nickNameShow
+            tvName.text = UserInfoHelper.getUserInfo()?.getNickNameShow()
             try {
                 val textNumber = UserInfoHelper.getUserInfo()?.mobile ?: ""
                 // Masks the four characters at indexes 3 to 6, so "12345678901" becomes
@@ -75,7 +75,7 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
                 tvGender.setTextColor(Color.parseColor("#ffffff"))
                 tvGenderEditTip.visible()
             }else{
-                when(UserInfoHelper.getUserSexType()){
+                when(UserInfoHelper.userSexType){
                     "0" -> {
                         tvGender.text = "未知"
                         tvGender.setTextColor(Color.parseColor("#989AAC"))
@@ -109,7 +109,7 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
                     it.setBackgroundResource(R.drawable.com_bg_radius12_top_100f1e)
                     layoutNameEdit.visible()
                     // Throws if the user info or nickNameShow is null.
-                    editName.setText(UserInfoHelper.getUserInfo()?.nickNameShow!!)
+                    editName.setText(UserInfoHelper.getUserInfo()?.getNickNameShow()!!)
                     editName.requestFocus()
                     SoftInputUtils.showSoftInput(context,editName)
                     // clickTemp is shown only while editing, so a tap outside the editor cancels
@@ -148,7 +148,7 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
             }
             flWechat.throttleClicks {
                 //绑定微信
-                if (!UserInfoHelper.isBindWechat()) {
+                if (!UserInfoHelper.isBindWechat) {
                     AuthUtils.loginToWechat(
                         requireActivity(),
                         object : AuthCallbackListener {
@@ -349,6 +349,5 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user_edit
+    override fun getLayoutId(): Int = R.layout.fragment_user_edit
 }

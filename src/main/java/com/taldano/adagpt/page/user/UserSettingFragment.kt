@@ -72,7 +72,7 @@ class UserSettingFragment : BaseFragment<FragmentUserSettingBinding, UserViewMod
                                     L.logi("checkAppVersionUpdate：有新版本可升级 "+checkUpdateEntity.version)
                                     // The show time is saved before the dialog opens, so it is
                                     // recorded even if showing fails.
-                                    AppSettingHelper.setLastLastShowUpdateDialogTime(System.currentTimeMillis())
+                                    AppSettingHelper.lastLastShowUpdateDialogTime = System.currentTimeMillis()
                                     val dataFragment = UpdateTipDialogFragment(checkUpdateEntity)
                                     dataFragment.show(requireActivity().supportFragmentManager, "UpdateTipDialogFragment")
                                 } else {

@@ -63,7 +63,7 @@ class CustomWebViewClient(private val webTitle: TextView, private val webLayout:
         if (isLoadError) {
             loadingLayout.findViewById<ImageView>(R.id.loadingIv)?.clearAnimation()
             loadingLayout.findViewById<ImageView>(R.id.loadingIv)?.gone()
-            loadingLayout.findViewById<TextView>(R.id.loadingTv).text = "加载失败"
+            loadingLayout.findViewById<TextView>(R.id.loadingTv)?.text = "加载失败"
         } else {
             //延时显示webview
             webLayout.postDelayed({

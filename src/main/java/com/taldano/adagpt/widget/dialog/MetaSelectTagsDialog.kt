@@ -53,6 +53,8 @@ class MetaSelectTagsDialog(private val listener:MetaSelectTagListener) : BaseDia
 
     data class MetaTagData(val id:Int = 0, val title:String = "",val name:String = ""){
         var selected = false
+        /** Set when a loaded character carries this tag. */
+        var haveData = false
         fun setSelect(s:Boolean): MetaTagData {
             this.selected = s
             return this
@@ -200,8 +202,7 @@ class MetaSelectTagsDialog(private val listener:MetaSelectTagListener) : BaseDia
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_meta_select_tag
+    override fun getLayoutId(): Int = R.layout.dialog_meta_select_tag
 
     override fun initListener() {
         mDataBinding.run {

@@ -64,7 +64,7 @@ class PrivacyInitDialogFragment(private val listener: PrivacyListener?) :
     override fun initListener() {
         mDataBinding.tvAllow.throttleClicks {
             // The consent flag is saved before any SDK set-up runs and before onAllow is sent.
-            AppSettingHelper.setAllowInitSdk(true)
+            AppSettingHelper.allowInitSdk = true
             val myApplication = get<MyApplication>()
             myApplication.requestUseData()
             myApplication.initLib.initOther(false)

@@ -28,8 +28,7 @@ class ShowChoiceMediaDialog(val listener: ShowChoiceListener?) :
             // Camera use needs both CAMERA and RECORD_AUDIO. The dialog is dismissed without
             // waiting for this callback, so the listener handles the result.
             AppPermissionsUtils(requireActivity()).requestEachCombined(
-                Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO
+                arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
             ) {
                 if (it.granted) {
                     listener?.takeCamera()
@@ -44,8 +43,7 @@ class ShowChoiceMediaDialog(val listener: ShowChoiceListener?) :
 
         mDataBinding.tvAlbum.throttleClicks {
             AppPermissionsUtils(requireActivity()).requestEachCombined(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
                 if (it.granted) {
                     listener?.openAlbum()

@@ -59,7 +59,7 @@ class UpdateTipDialogFragment(private val versionInfo: AppVersionInfoEntity): Ba
                 dismissAllowingStateLoss()
                 // For a forced update, declining finishes every activity, so the old version
                 // cannot stay in use.
-                if (versionInfo.isForce){
+                if (versionInfo.isForce()){
                     ActivityManager.finishAll()
                 }
             }
@@ -81,7 +81,7 @@ class UpdateTipDialogFragment(private val versionInfo: AppVersionInfoEntity): Ba
                 // Dismissal and the forced-update exit run even if starting the view intent
                 // failed.
                 dismiss()
-                if (versionInfo.isForce){
+                if (versionInfo.isForce()){
                     ActivityManager.finishAll()
                 }
             }

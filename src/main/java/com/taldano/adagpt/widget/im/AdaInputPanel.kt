@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.ViewChatInputPanelBinding
-import com.taldano.adagpt.util.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.taldano.adagpt.widget.im.gift.ImGiftSelectBoxDialog
 import com.pelvivio.base.common.ActivityManager
 import com.pelvivio.base.extension.currentActivity

@@ -19,12 +19,10 @@ class AidesDirectivesItemClickListener(private val fragment: ChatMetaNormalFragm
         if (item != null) {
             // The directive text is posted to the "QuickAsk" bus before its usage is recorded and
             // the popup closes.
-            LiveEventBus.get("QuickAsk").post(item.content)
+            LiveEventBus.get<String>("QuickAsk").post(item.content)
             fragment.requireActivity().runOnUiThread{
                 fragment.mViewModel.aidesDirectivesUse(item.id)
-                    .observe(fragment.requireActivity(), RequestCallbackWrapper(
-                        onFailMessage = AidesDirectivesUseCallback
-                    ))
+                    .observe(fragment.requireActivity(), RequestCallbackWrapper { onErr(ToastErrorCallback) })
             }
 
             popup.dismiss()

@@ -38,7 +38,7 @@ class ChatAttachItemClickListener(private val fragment: ChatMetaNormalFragment):
                 // While selecting is true, directive taps are ignored.
                 fragment.selecting = true
                 fragment.adapter.showShare(true)
-                LiveEventBus.get("shareShow").post(true)
+                LiveEventBus.get<Boolean>("shareShow").post(true)
             }
             "点赞" -> {
                 fragment.commentConversation(1, "")

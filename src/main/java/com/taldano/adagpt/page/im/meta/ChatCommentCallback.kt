@@ -19,21 +19,21 @@ class ChatCommentCallback(private val fragment: ChatMetaNormalFragment,
         fragment.lifecycleScope.launch {
             val comment = when (type) {
                 1 -> {
-                    (fragment.onLongClick.second!! as Chat).copy(transcript = true)
+                    (fragment.onLongClick.second!! as Chat).copy(like = true)
                 }
                 2 -> {
-                    (fragment.onLongClick.second!! as Chat).copy(transcript = false)
+                    (fragment.onLongClick.second!! as Chat).copy(like = false)
                 }
                 // A blank report text is stored as a null reportReason.
                 4 -> {
                     MyToast.showToast("已举报")
-                    (fragment.onLongClick.second!! as Chat).copy(reportReason = text.ifBlank { null })
+                    (fragment.onLongClick.second!! as Chat).copy(comment = text.ifBlank { null })
                 }
                 else -> fragment.onLongClick.second!! as Chat
             }
             // Saving and updating both read onLongClick, so it must be cleared last.
-            ChatDatabase.instance.withTransaction {
-                ChatDatabase.instance.chatDao().insertAll(arrayListOf(
+            ChatDatabase.getInstance().withTransaction {
+                ChatDatabase.getInstance().chatDao().insertAll(arrayListOf(
                     comment
                 ))
             }

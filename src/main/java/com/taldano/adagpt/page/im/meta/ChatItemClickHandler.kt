@@ -10,6 +10,8 @@ import com.taldano.adagpt.page.im.db.ChatDatabase
 import com.taldano.adagpt.page.user.UserEvaluateDialog
 import com.pelvivio.base.net.callback.RequestCallbackWrapper
 import com.pelvivio.common.bean.user.FeedbackResultBean
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.common.widget.MyToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -22,7 +24,7 @@ class ChatItemClickHandler(private val fragment: ChatMetaNormalFragment) : ChatM
 
     override fun retry(position: Int, item: Chat) {
         if (fragment.selecting || fragment.receiving) return
-        LiveEventBus.get("retry").post(item)
+        LiveEventBus.get<Chat>("retry").post(item)
     }
 
     override fun onAvatarClick(isSelf: Boolean) {
@@ -134,8 +136,8 @@ class ChatItemClickHandler(private val fragment: ChatMetaNormalFragment) : ChatM
             "operate_type" to if (isSupport) 1 else 2
         )
 
-        fragment.mViewModel.commentConversation(params).observe(fragment.requireActivity(), RequestCallbackWrapper<FeedbackResultBean>(response = {
-            it.onSuccess { bean ->
+        fragment.mViewModel.commentConversation(params).observe(fragment.requireActivity(), RequestCallbackWrapper<FeedbackResultBean> {
+            onSuccess { bean ->
                 if (bean == null) return@onSuccess
                 if (isSupport) {
                     // If the server reports evaluation done, it finishes at once; otherwise the
@@ -153,7 +155,7 @@ class ChatItemClickHandler(private val fragment: ChatMetaNormalFragment) : ChatM
                     // the item.
                     fragment.lifecycleScope.launch {
                         item.like = false
-                        ChatDatabase.instance.withTransaction {
+                        ChatDatabase.getInstance().withTransaction {
                             clearChatLike(item)
                         }
                         fragment.updateItem(0, item)
@@ -165,18 +167,58 @@ class ChatItemClickHandler(private val fragment: ChatMetaNormalFragment) : ChatM
                             val lastChat = fragment.chatDatabase.withTransaction {
                                 fragment.chatDatabase.chatDao().getLastChatRecord2()
                             }
-                            LiveEventBus.get("retry").post(lastChat)
+                            LiveEventBus.get<Chat>("retry").post(lastChat)
                         }
                     }
                 }
             }
-        }))
+        })
     }
 
     /**
      * Not blocked during selecting, so selection changes always update the share state.
      */
     override fun share(selected: List<Chat>) {
-        LiveEventBus.get("shareGenerationEnabled").post(selected.isNotEmpty())
+        LiveEventBus.get<Boolean>("shareGenerationEnabled").post(selected.isNotEmpty())
+    }
+}
+
+/**
+ * Stores the like once the user has already rated the app, then redraws the newest row.
+ */
+internal suspend fun evaluateDone(item: Chat, fragment: ChatMetaNormalFragment) {
+    item.like = true
+    ChatDatabase.getInstance().withTransaction {
+        ChatDatabase.getInstance().chatDao().insertAll(arrayListOf(item))
+    }
+    fragment.updateItem(0, item)
+}
+
+/**
+ * Writes the item (its like flag already cleared) back to the database; call inside a transaction.
+ */
+internal suspend fun clearChatLike(item: Chat) {
+    ChatDatabase.getInstance().chatDao().insertAll(arrayListOf(item))
+}
+
+/**
+ * App rating asked after a like: the score is sent and the like stored; five stars open the store's
+ * comment page (or the store page when that fails).
+ */
+internal fun userEvaluateListener(fragment: ChatMetaNormalFragment, item: Chat) = object : UserEvaluateDialog.UserEvaluateListener {
+    override fun onEvaluate(code: Int) {
+        fragment.userViewModel.toEvaluate(code, 1).observe(fragment.requireActivity(), RequestCallbackWrapper {
+            onComplete {
+                fragment.evalDialog?.dismiss()
+                if (code == 5) {
+                    if (!AppRouters.OSPage.jumpToMarketComment(fragment.requireActivity())) {
+                        AppRouters.OSPage.openMarket(fragment.requireActivity())
+                    }
+                } else if (code > 0) {
+                    MyToast.showToast("感谢您的评分")
+                }
+            }
+        })
+        fragment.lifecycleScope.launch { evaluateDone(item, fragment) }
     }
 }

@@ -70,7 +70,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
 
     var currentMode: ChatMode = ChatMode.Normal
 
-    private val chatDatabase by lazy {
+    internal val chatDatabase by lazy {
         ChatDatabase.getInstance()
     }
     private val chatNormalFragment by lazy {
@@ -178,7 +178,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
 
             shareCancel.throttleClicks {
                 shareShow(false)
-                LiveEventBus.get("shareCancel").post(true)
+                LiveEventBus.get<Boolean>("shareCancel").post(true)
             }
             // Share stays disabled and dimmed until a "shareGenerationEnabled" event turns it on.
             shareGeneration.isEnabled = false
@@ -208,7 +208,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                 return@observe
             }
             lifecycleScope.launch {
-                onApplySkin(it)
+                receiveTextMessage(it)
             }
         }
 
@@ -248,7 +248,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                         val chatCtr = chatControlClient
                         setVideoFragmentStatus(1)
                         lifecycleScope.launch {
-                            retryText(chatCtr, content, it)
+                            sendTextReply(chatCtr, content, it)
                         }
                     }
                 }
@@ -258,7 +258,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                     if (subContent != null) {
                         val chatCtr = chatControlClient
                         lifecycleScope.launch {
-                            retryVoice(it, chatCtr, subContent)
+                            chatCtr.uploadChatVoice(this@ChatMetaActivity, it, subContent)
                         }
                     }
                 }
@@ -325,7 +325,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         val chatCtr = chatControlClient
         setVideoFragmentStatus(1)
         lifecycleScope.launch {
-            val lastChat = chatDatabase.withTransaction { lastChatFromDb() }
+            val lastChat = chatDatabase.withTransaction { LastChatRecordLoader(this@ChatMetaActivity)() }
             // The new id is the newest id + 1, or 0 when the table is empty. The row is stored
             // before the text goes to the client, so the list shows it at once.
             val sendChat = Chat(
@@ -344,7 +344,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             insertChat(sendChat)
             L.logi("combinModel——sendMsg——$msgData")
             lifecycleScope.launch {
-                chatCtr.sendTextMsg(msgData, this@ChatMetaActivity, sendChat)
+                sendMetaText(chatCtr, msgData, this@ChatMetaActivity, sendChat)
             }
         }
     }
@@ -359,7 +359,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         val chatCtr = chatControlClient
 
         lifecycleScope.launch {
-            chatCtr.sendAudioMsg(voiceInfo, this@ChatMetaActivity)
+            VoiceSendCoroutine(voiceInfo, this@ChatMetaActivity, chatCtr)()
         }
 
     }
@@ -369,7 +369,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
 
         setVideoFragmentStatus(1)
         lifecycleScope.launch {
-            val lastChat = chatDatabase.withTransaction { lastChatFromDb() }
+            val lastChat = chatDatabase.withTransaction { loadLastChat(this@ChatMetaActivity) }
             val sendChat = Chat(
                 if (lastChat != null) lastChat.id + 1 else 0,
                 "send",
@@ -387,7 +387,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             insertChat(sendChat)
             L.logi("combinModel——sendMsg——gift_${gift.id}")
             lifecycleScope.launch {
-                chatCtr.sendGiftMsg(gift, this@ChatMetaActivity, sendChat)
+                GiftSendCoroutine(chatCtr, gift, this@ChatMetaActivity, sendChat)()
             }
         }
     }
@@ -516,7 +516,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         }
     }
 
-    override fun onUserBadgeUp(badgeUpdateInfo: SignIn.BadgeUpdateInfo?) {
+    override fun onUserBadgeUp(badgeUpdateInfo: SignIn.BadgeUpdateInfo) {
         runOnUiThread {
             onUserBadgeUpUi(badgeUpdateInfo)
         }
@@ -560,7 +560,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             // Holds the same mutex as the streaming callbacks, so a chunk that arrives meanwhile
             // sees lastChat already set and updates this row instead of creating a second one.
             mutex.withLock {
-                val lastChat = chatDatabase.withTransaction { lastChatFromDb() }
+                val lastChat = chatDatabase.withTransaction { newMessageWaitingLast() }
                 // The id is one past the newest stored row, or 0 when the table is empty. The
                 // content stays empty until chunks arrive.
                 val newChat = Chat(
@@ -582,7 +582,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                 // Waits so the row inserted by insertChat has a chance to reach the list before
                 // "update" asks it to redraw.
                 delay(200L)
-                LiveEventBus.get("update").post(this@ChatMetaActivity.lastChat)
+                LiveEventBus.get<Chat>("update").post(this@ChatMetaActivity.lastChat)
             }
         }
     }
@@ -617,9 +617,9 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                     lastChat?.contentType = if (!isGift) "text" else "gift"
                     lastChat?.content = msgBuffer.toString()
                     lastChat?.comment = if (re_answer) "re_answer" else ""
-                    LiveEventBus.get("update").post(lastChat)
+                    LiveEventBus.get<Chat>("update").post(lastChat)
                 } else {
-                    val lastChat = chatDatabase.withTransaction { lastChatFromDb() }
+                    val lastChat = chatDatabase.withTransaction { onMessageNewTextLast() }
                     // Unlike the send paths, this takes the newest row's id as is rather than id +
                     // 1.
                     this@ChatMetaActivity.lastChat = Chat(
@@ -684,9 +684,9 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                     lastChat?.subContent = wavUrl
                     lastChat?.desc = wavDuration
                     lastChat?.receiving = true
-                    LiveEventBus.get("update").post(lastChat)
+                    LiveEventBus.get<Chat>("update").post(lastChat)
                 } else {
-                    val lastChat = chatDatabase.withTransaction { lastChatFromDb() }
+                    val lastChat = chatDatabase.withTransaction { onMessageNewAudioLast() }
                     this@ChatMetaActivity.lastChat = Chat(
                         if (lastChat != null) lastChat.id else 0,
                         "receive",
@@ -714,7 +714,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             mDataBinding?.apply {
                 this@ChatMetaActivity.let {
                     inputBar.setInputStatusPending()
-                    LiveEventBus.get("setInputStatusPending").post(true)
+                    LiveEventBus.get<Boolean>("setInputStatusPending").post(true)
                 }
                 // The header stays disabled while a reply is pending, so the detail page cannot be
                 // opened mid-reply. onIdle enables it again.
@@ -731,7 +731,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         runOnUiThread {
             mDataBinding?.let {
                 it.inputBar.setInputStatusIdle()
-                LiveEventBus.get("setInputStatusPending").post(false)
+                LiveEventBus.get<Boolean>("setInputStatusPending").post(false)
                 it.infoLayout.isEnabled = true
             }
         }
@@ -783,11 +783,11 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
     fun insertChat(chat: Chat) {
         lifecycleScope.launch {
             chatDatabase.withTransaction {
-                insertChatToDb(chat)
+                insertChatRecord(chat, this@ChatMetaActivity)
             }
             // 延迟后再通知刷新
             delay(200L)
-            LiveEventBus.get("refresh").post("true")
+            LiveEventBus.get<String>("refresh").post("true")
         }
     }
 
@@ -859,7 +859,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         lifecycleScope.launch {
             val metaSkinDatabase = MetaSkinDatabase.getInstance()
             val noWatchSkinCount = metaSkinDatabase.withTransaction {
-                metaSkinDatabase.countNoWatch(this@ChatMetaActivity)
+                countNoWatchSkinCount(metaSkinDatabase)
             }
             // The skin marker shows while any skin is still unwatched.
             mDataBinding?.infoSkin?.visibility =

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 internal object ChatMetaActivityInitListenerLambda : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(it: View) {
         // The clicked view is unused; every click posts true on "shareGeneration".
-        LiveEventBus.get("shareGeneration").post(true)
+        LiveEventBus.get<Boolean>("shareGeneration").post(true)
     }
 }

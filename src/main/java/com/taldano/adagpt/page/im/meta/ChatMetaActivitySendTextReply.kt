@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun ChatMetaActivity.sendTextReply(client: ChatControlClient, inMsg: String, chatRecord: Chat) {
-    if (!client.isConnect()) {
+    if (!client.isConnect) {
         client.reConnect()
     }
     // Waits 800 ms whether or not a reconnect was attempted.

@@ -8,7 +8,7 @@ internal fun ChatMetaActivity.sendVoiceReply(client: ChatControlClient, voiceMsg
     client.send(voiceMsg, object : ChatControlClient.SimpleSendResultListener {
         override fun onMessageSend(result: Boolean) {
             val sendChatRecord = Chat(chatRecord.id, "send", 0L,
-                "voice", voiceMsg.getIn_msg(), "", null, null, chatRecord.desc ?: "", chatRecord.subDesc ?: "", result)
+                "voice", voiceMsg.in_msg, "", null, null, chatRecord.desc ?: "", chatRecord.subDesc ?: "", result)
             insertChat(sendChatRecord)
             // Only a successful send starts waiting; failures are still recorded.
             if (result) {

@@ -24,7 +24,7 @@ import com.pelvivio.base.base.BaseRecyclerViewViewHolder
 import com.pelvivio.base.extension.gone
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.base.extension.visible
-import com.pelvivio.base.util.Timber
+import timber.log.Timber
 import com.pelvivio.common.extension.loadImageWithOutPlaceholder
 import com.pelvivio.common.util.im.ImAudioPlayer
 import com.pelvivio.common.widget.MyToast

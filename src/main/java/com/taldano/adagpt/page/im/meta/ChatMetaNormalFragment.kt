@@ -12,6 +12,7 @@ import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.FragmentChatMetaNormalBinding
 import com.taldano.adagpt.page.im.AidesDirectivesPopup
 import com.taldano.adagpt.page.im.ChatAttachPopup
+import com.taldano.adagpt.page.im.ChatItemDecoration
 import com.taldano.adagpt.page.im.ChatNormalHotFooterAdapter
 import com.taldano.adagpt.page.im.ChatSharePopup
 import com.taldano.adagpt.page.im.ChatViewModel
@@ -55,22 +56,22 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
 
     internal val aidesDirectivesPopup: AidesDirectivesPopup by  lazy {
         AidesDirectivesPopup(requireContext()).apply {
-            setTypeItemOnClick(AidesDirectivesTypeItemClick(this@ChatMetaNormalFragment))
-            setItemOnClick(AidesDirectivesItemClick(this@ChatMetaNormalFragment, this))
+            setTypeItemOnClick(AidesDirectivesClickHandler(this@ChatMetaNormalFragment))
+            setItemOnClick(AidesDirectivesItemClickListener(this@ChatMetaNormalFragment, this))
         }
     }
 
 
     internal val chatAttachPopup: ChatAttachPopup by lazy {
         ChatAttachPopup(requireContext()).apply {
-            setItemOnClickListener(ChatAttachItemClick(this@ChatMetaNormalFragment))
+            setItemOnClickListener(ChatAttachItemClickListener(this@ChatMetaNormalFragment))
         }
     }
 
     internal val adapter: ChatMetaNormalAdapter by lazy {
         ChatMetaNormalAdapter().apply {
             registerAdapterDataObserver(ChatMetaNormalFragmentAdapterObserver(this@ChatMetaNormalFragment))
-            setOnChatItemClickListener(ChatMetaNormalFragmentChatItemClick(this@ChatMetaNormalFragment))
+            setOnChatItemClickListener(ChatItemClickHandler(this@ChatMetaNormalFragment))
         }
     }
 
@@ -117,7 +118,7 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
             // The decoration is added only when none is present, so running this setup again does
             // not stack the spacing.
             if (0 == recyclerView.itemDecorationCount) {
-                recyclerView.addItemDecoration(ChatMetaNormalFragmentItemDecoration())
+                recyclerView.addItemDecoration(ChatItemDecoration())
             }
 
             recyclerView.addOnScrollListener(ChatMetaNormalFragmentScrollListener(recyclerView, this))
@@ -173,29 +174,23 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
     }
 
     private fun getAidesDirectivesType() {
-        mViewModel.getAidesDirectivesType().observe(this, RequestCallbackWrapper(
-            block = { callback ->
-                callback.onSuccess(ChatMetaNormalFragmentAidesDirectivesTypeSuccess(this@ChatMetaNormalFragment))
-                callback.onErr(ChatMetaNormalFragmentAidesDirectivesTypeError())
-            }
-        ))
+        mViewModel.getAidesDirectivesType().observe(this, RequestCallbackWrapper {
+            onSuccess(AidesDirectivesTypeCallback(this@ChatMetaNormalFragment))
+            onErr(ToastErrorCallback)
+        })
     }
 
     internal fun getHotDirectives() {
-        mViewModel.getHotDirectives().observe(this, RequestCallbackWrapper(
-            block = { callback ->
-                callback.onSuccess(ChatMetaNormalFragmentHotDirectivesSuccess(this@ChatMetaNormalFragment))
-            }
-        ))
+        mViewModel.getHotDirectives().observe(this, RequestCallbackWrapper {
+            onSuccess(ChatMetaNormalFragmentHotDirectivesSuccess(this@ChatMetaNormalFragment))
+        })
     }
 
     internal fun getAidesDirectivesByType(id: Int) {
-        mViewModel.getAidesDirectivesByType(id).observe(this, RequestCallbackWrapper(
-            block = { callback ->
-                callback.onSuccess(ChatMetaNormalFragmentAidesDirectivesByTypeSuccess(this@ChatMetaNormalFragment))
-                callback.onErr(ChatMetaNormalFragmentAidesDirectivesByTypeError())
-            }
-        ))
+        mViewModel.getAidesDirectivesByType(id).observe(this, RequestCallbackWrapper {
+            onSuccess(AidesDirectivesDataCallback(this@ChatMetaNormalFragment))
+            onErr(ToastErrorCallback)
+        })
     }
 
     override fun initViewObservable() {
@@ -252,16 +247,15 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
             shareing = true
             // Record ids are sent in ascending order no matter in which order the messages were
             // selected.
-            userViewModel.behaviorToShare(5, metaId, 0, adapter.getShareChat().sortedBy { chat -> chat.recordid }
+            userViewModel.behaviorToShare(5, metaId, 0, adapter.shareChat.sortedBy { chat -> chat.recordid }
                 .map { chat -> chat.recordid })
-                .observe(requireActivity(), RequestCallbackWrapper(
-                    block = {callback ->
-                        callback.doFinally {
-                            shareing = false
-                            L.logi("---------------->doFinally")
-                        }
+                .observe(requireActivity(), RequestCallbackWrapper {
+                    onSuccess { chatSharePreview(it?.id.toString()) }
+                    onComplete {
+                        shareing = false
+                        L.logi("---------------->doFinally")
                     }
-                ))
+                })
         }
     }
 
@@ -275,7 +269,7 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
             .navigationBarColor(Color.parseColor("#FFFFFFFF"))
             .shadowBgColor(Color.parseColor("#CC000000"))
             .isDestroyOnDismiss(true)
-            .asCustom(ChatSharePopup(requireActivity(), adapter.getShareChat().sortedBy { chat -> chat.recordid }, metaName, adapter.metaAvatar, shareId, metaAvatarBitmap))
+            .asCustom(ChatSharePopup(requireActivity(), adapter.shareChat.sortedBy { chat -> chat.recordid }, metaName, adapter.metaAvatar, shareId, metaAvatarBitmap))
             .show()
     }
 
@@ -323,12 +317,10 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
             "record_id" to onLongClick.second!!.recordid,
             "operate_type" to type)
         mViewModel.commentConversation(param).observe(this,
-            RequestCallbackWrapper(
-                block = { callback ->
-                    callback.onSuccess(ChatMetaNormalFragmentCommentConversationSuccess(this@ChatMetaNormalFragment,type, text))
-                    callback.onErr(ChatMetaNormalFragmentCommentConversationError(this@ChatMetaNormalFragment))
-                }
-            ))
+            RequestCallbackWrapper {
+                onSuccess(ChatCommentCallback(this@ChatMetaNormalFragment, type, text))
+                onErr(LongClickResetCallback(this@ChatMetaNormalFragment))
+            })
     }
 
     override fun onDestroyView() {
@@ -340,10 +332,9 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
     fun getMetaDetail() {
         // The callback is bound to the activity lifecycle, so it can still fire after this
         // fragment's view is gone.
-        mViewModel.getMetaDetail(metaId).observe(requireActivity(), RequestCallbackWrapper(
-            block = { callback ->
-                callback.onSuccess(ChatMetaNormalFragmentMetaDetailSuccess(this@ChatMetaNormalFragment))
-            }))
+        mViewModel.getMetaDetail(metaId).observe(requireActivity(), RequestCallbackWrapper {
+            onSuccess(ChatMetaNormalFragmentMetaDetailSuccess(this@ChatMetaNormalFragment))
+        })
     }
 
     override fun getLayoutId(): Int {

@@ -31,7 +31,7 @@ suspend fun ChatControlClient.uploadChatVoice(
                 // On this path the 800 ms wait runs even when already connected.
                 delay(800)
                 activity.lifecycleScope.launch {
-                    sendVoiceReply(reAnswer, activity, chat)
+                    activity.sendVoiceReply(this@uploadChatVoice, reAnswer, chat)
                 }
             }
         } catch (e: Exception) {

@@ -14,7 +14,7 @@ class GiftSendCoroutine(
 
     suspend operator fun invoke() {
         // Give the socket time to reconnect before sending
-        if (!client.isConnect()) {
+        if (!client.isConnect) {
             client.reConnect()
             delay(800)
         }

@@ -8,6 +8,6 @@ import com.pelvivio.base.util.L
  * Stores one record through the list-based insert, logging it as JSON first.
  */
 suspend fun insertChatRecord(record: Chat, activity: ChatMetaActivity) {
-    L.logi("---------------------------->insertChat: ${toJson(record)}")
+    L.logi("---------------------------->insertChat: ${record.toJson()}")
     activity.chatDatabase.chatDao().insertAll(arrayListOf(record))
 }

@@ -20,6 +20,6 @@ class MetaSendResultListener(private val activity: ChatMetaActivity,
     }
 
     override fun onErrorCompliance() {
-        activity.lifecycleScope.launch(block = ComplianceErrorRoutine(chat, activity))
+        activity.lifecycleScope.launch { ErrorComplianceCoroutine(chat, activity)() }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun sendMetaText(client: ChatControlClient, msgData: String, activity: ChatMetaActivity,
                          chat: Chat) {
     // Reconnects at most once and ignores the outcome; the send below runs either way.
-    if (!client.isConnect()) {
+    if (!client.isConnect) {
         client.reConnect()
         // give the reconnect some time before sending
         delay(800)

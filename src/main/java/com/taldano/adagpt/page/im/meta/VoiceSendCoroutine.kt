@@ -61,13 +61,13 @@ class VoiceSendCoroutine(
                                     activity.insertChat(chat)
 
                                     // Give the socket time to reconnect before replying
-                                    if (!client.isConnect()) {
+                                    if (!client.isConnect) {
                                         client.reConnect()
                                         delay(800)
                                     }
 
                                     activity.lifecycleScope.launch {
-                                        voiceReplyJob(client, messageBean, activity, chat)
+                                        activity.sendVoiceMessage(client, messageBean, chat)
                                     }
                                 }
                             }
@@ -93,7 +93,7 @@ class VoiceSendCoroutine(
             val duration = (voiceInfo.recordDuration.toDouble() / 1000).toString()
 
             activity.lifecycleScope.launch {
-                voiceOfflineReply(activity, voiceInfo, duration, size)
+                activity.saveAudioChat(voiceInfo, duration, size)
             }
             // Runs without waiting for the offline reply coroutine.
             activity.onIdle()

@@ -207,7 +207,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                 playRoleVideo(roleSelectList[0],0)
             }
         } catch (e: Exception) {
-            navigation("/home/MainActivity")
+            "/home/MainActivity".navigation()
         }
     }
 
@@ -230,7 +230,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                 videoPlayer.start()
             }
         } catch (e: Exception) {
-            navigation("/home/MainActivity")
+            "/home/MainActivity".navigation()
         }
     }
 
@@ -334,7 +334,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             }
 
         } catch (e: Exception) {
-            navigation("/home/MainActivity")
+            "/home/MainActivity".navigation()
         }
     }
 
@@ -382,7 +382,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             }
 
             btnSkip.throttleClicks {
-                navigation("/home/MainActivity")
+                "/home/MainActivity".navigation()
                 MaiDianUtils.onEvent("Click_Story_RoleSkip",hashMapOf("isVideoError" to isMediaPlayerError.toString()))
             }
 
@@ -406,7 +406,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
 
     private fun roleToChat(metaLife: Meta.MetaSimple){
         // The home screen is opened first, and the chat screen is then opened on top of it.
-        navigation("/home/MainActivity")
+        "/home/MainActivity".navigation()
 
         try {
             // The role's two questions are passed to the chat screen as a JSON string under the
@@ -453,7 +453,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
     internal fun updateUserInfo() {
         // Only the local cache is updated. The result is skipped once the view binding is gone,
         // and errors are consumed silently.
-        userViewModel.getUserInfo().observe(requireActivity(), RequestCallbackWrapper<UserBean>(callback = {
+        userViewModel.getUserInfo().observe(requireActivity(), RequestCallbackWrapper<UserBean>(listener = {
             onSuccess {
                 if (mDataBinding == null) return@onSuccess
                 it?.let{
@@ -469,7 +469,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
     }
 
     private fun toDrawCards() {
-        mViewModel.initMeta(roleSupportList).observe(requireActivity(), RequestCallbackWrapper<List<Any>>(callback = {
+        mViewModel.initMeta(roleSupportList).observe(requireActivity(), RequestCallbackWrapper<List<Any>>(listener = {
             onSuccess { aiMetaLifes ->
                 isInitMetaIng = false
                 // The list is swapped and the player restarted on the main thread.
@@ -490,11 +490,11 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                             roleSelectList = GsonUtils.fromJson(aiMetaLifes.toJson(),type)
                             play4StoryVideo()
                         } catch (e: Exception){
-                            navigation("/home/MainActivity")
+                            "/home/MainActivity".navigation()
                         }
                     } else {
                         MyToast.showToastError("抽卡失败，下次再试")
-                        navigation("/home/MainActivity")
+                        "/home/MainActivity".navigation()
                     }
                 }
             }
@@ -513,10 +513,10 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                     userInfo?.type = 2
                     UserInfoHelper.setUserInfo(userInfo)
                     updateUserInfo()
-                    navigation("/home/MainActivity")
+                    "/home/MainActivity".navigation()
                 } else {
                     MyToast.showToastError("抽卡失败，下次再试")
-                    navigation("/home/MainActivity")
+                    "/home/MainActivity".navigation()
                 }
                 true
             }
@@ -570,7 +570,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
 
         // The role request is sent directly here, and isVideoError is reported as true.
         MaiDianUtils.onEvent("Click_Story_GetMeta",hashMapOf("isVideoError" to true.toString()))
-        mViewModel.initMeta(roleSupportList).observe(requireActivity(), RequestCallbackWrapper<List<Any>>(callback = {
+        mViewModel.initMeta(roleSupportList).observe(requireActivity(), RequestCallbackWrapper<List<Any>>(listener = {
             onSuccess { aiMetaLifes ->
                 // 处理成功结果
                 if (!aiMetaLifes.isNullOrEmpty()) {
@@ -582,7 +582,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                         val type = object : TypeToken<List<Meta.MetaSimple>>() {}.type
                         roleSelectList = GsonUtils.fromJson(aiMetaLifes.toJson(),type)
                     } catch (e: Exception){
-                        navigation("/home/MainActivity")
+                        "/home/MainActivity".navigation()
                     }
 
                     // 推送3个角色头像
@@ -606,13 +606,13 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                     }
                 } else {
                     MyToast.showToastError("抽卡失败，下次再试")
-                    navigation("/home/MainActivity")
+                    "/home/MainActivity".navigation()
                 }
             }
 
             onErr { code, msg ->
                 MyToast.showToastError("抽卡失败，下次再试")
-                navigation("/home/MainActivity")
+                "/home/MainActivity".navigation()
                 true
             }
         }))

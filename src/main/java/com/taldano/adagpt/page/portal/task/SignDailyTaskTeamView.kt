@@ -121,11 +121,11 @@ class SignDailyTaskTeamView : FrameLayout {
                     if (userModel != null) {
                         // The current activity must be a BaseStateActivity here, or the cast
                         // throws.
-                        userModel.behaviorToShare(8,0,0).observe(ActivityManager.currentActivity as BaseStateActivity, RequestCallbackWrapper(onRequestWork = {
-                            it.onSuccess {
+                        userModel.behaviorToShare(8,0,0).observe(ActivityManager.currentActivity as BaseStateActivity, RequestCallbackWrapper {
+                            onSuccess {
 
                             }
-                        }))
+                        })
                         var shareAppUtil=ShareAppUtil()
                         shareAppUtil.shareAppToWechat(context.resources, ActivityManager.currentActivity)
                     }
@@ -160,8 +160,8 @@ class SignDailyTaskTeamView : FrameLayout {
                                 // Rating uses the userViewModel passed to setData, not the
                                 // viewModel field. The current activity must be a
                                 // ContainerActivity.
-                                userViewModel   ?.toEvaluate(code,1)?.observe(ActivityManager.currentActivity as ContainerActivity, RequestCallbackWrapper(onRequestWork = {
-                                    it.onComplete{
+                                userViewModel   ?.toEvaluate(code,1)?.observe(ActivityManager.currentActivity as ContainerActivity, RequestCallbackWrapper {
+                                    onComplete{
                                         // The dialog closes once the request completes. A score of
                                         // 5 tries the store's comment page first and falls back to
                                         // opening the store. Other positive scores get a thank-you
@@ -177,7 +177,7 @@ class SignDailyTaskTeamView : FrameLayout {
                                             MyToast.showToast("感谢您的评分")
                                         }
                                     }
-                                }))
+                                })
                             }
                         })
                         evalDialog?.show((ActivityManager.currentActivity as ContainerActivity).supportFragmentManager,"UserEvaluateDialog")

@@ -30,7 +30,7 @@ class TaskCenterFragment :
      */
     private fun loadStarInfo() {
         mDataBinding?.apply {
-            mViewModel.signRecord.observe(
+            mViewModel.getSignRecord().observe(
                 requireActivity(),
                 RequestCallbackWrapper()
                 {
@@ -55,7 +55,7 @@ class TaskCenterFragment :
         mDataBinding?.apply {
             rcySignDaily.adapter = signDailyDataAdapter
             loadStarInfo()
-            mViewModel.signTaskData.observe(
+            mViewModel.getSignTaskData().observe(
                 requireActivity(),
                 RequestCallbackWrapper()
                 {
@@ -88,9 +88,7 @@ class TaskCenterFragment :
                                                             requireActivity().supportFragmentManager,
                                                             "TaskGetStarCoinDialog"
                                                         )
-                                                        data.tasks[position].set_receive(
-                                                            true
-                                                        )
+                                                        data.tasks[position].is_receive = true
                                                         view.notifyItemData(
                                                             data.tasks[position],
                                                             position

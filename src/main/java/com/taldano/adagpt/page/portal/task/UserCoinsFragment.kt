@@ -34,7 +34,7 @@ class UserCoinsFragment : BaseFragment<FragmentUserCoinsBinding, UserViewModel>(
 
     override fun initData() {
         mDataBinding?.let {
-            it.tvStarNum.text = UserInfoHelper.getUserInfo()?.star_coin.toString()
+            it.tvStarNum.text = UserInfoHelper.userInfo?.star_coin.toString()
             it.rcyRecords.adapter = adapter
             requestCoinsData()
             loadTabStatus()

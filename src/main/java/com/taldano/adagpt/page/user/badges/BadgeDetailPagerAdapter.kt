@@ -58,7 +58,7 @@ class BadgeDetailPagerAdapter(val view : View) : RecyclerView.Adapter<BaseRecycl
             //bind ui
             binding.apply {
                 ivBadgePic.loadImageWithOutPlaceholder(
-                    if (model.is_receive()) model.img_url_light
+                    if (model.is_receive) model.img_url_light
                     else model.img_url_not_light
                 )
                 tvBadgeDes.text = model.name
@@ -83,7 +83,7 @@ class BadgeDetailPagerAdapter(val view : View) : RecyclerView.Adapter<BaseRecycl
                 }
                 // Received badges hide the progress bar. The receive time shows only on the
                 // current page.
-                if (model.is_receive()) {
+                if (model.is_receive) {
                     //获得日期 show
                     if (position == currentItem) {
                         tvBadgeGetTime.visible()

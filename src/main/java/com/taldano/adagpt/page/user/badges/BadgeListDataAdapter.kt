@@ -20,13 +20,13 @@ class BadgeListDataAdapter(private val isShare: Boolean) :
             tvToLight.invisible()
             // Reset first so a recycled row drops the label. The to-light label shows only for
             // badges that are done but not yet received.
-            if (item.is_badge_done() && !item.is_receive()) tvToLight.visible()
+            if (item.is_badge_done && !item.is_receive) tvToLight.visible()
             // Share mode removes the label whatever the badge state.
             if (isShare) tvToLight.gone()
             binding.apply {
                 // Received badges use the lit image and all others use the unlit one.
                 ivBadge.loadImageWithOutPlaceholder(
-                    if (item.is_receive()) item.img_url_light
+                    if (item.is_receive) item.img_url_light
                     else item.img_url_not_light
                 )
                 // A null name shows as empty text.

@@ -17,7 +17,7 @@ class BadgeListDataTwoAdapter(private val isShare: Boolean) :
             binding.apply {
                 // Received badges use the lit image and all others use the unlit one.
                 ivBadge.loadImageWithOutPlaceholder(
-                    if (item.is_receive()) item.img_url_light
+                    if (item.is_receive) item.img_url_light
                     else item.img_url_not_light
                 )
                 // A null name shows as empty text instead of "null".

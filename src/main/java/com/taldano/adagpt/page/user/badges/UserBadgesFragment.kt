@@ -56,7 +56,7 @@ class UserBadgesFragment : BaseFragment<FragmentUserBadgesBinding, UserViewModel
                             // Only badges where is_receive() is true are collected, across all
                             // groups, so only received badges reach the share dialog.
                             data.badges.forEach { bean ->
-                                if (bean.is_receive()) {
+                                if (bean.is_receive) {
                                     myBadgesList.add(bean)
                                 }
                             }

@@ -269,7 +269,7 @@ class UserRep: BaseModel(), UserRequest{
         pageType: Int,
         metaId: Int,
         badgeId: Int,
-        recordIds: MutableList<Long>?
+        recordIds: List<Long>
     ): ToShareBean? {
         // A zero id is sent as 1, so the server never receives 0 for meta_life_id or badge_id. For
         // example, metaId = 0 and badgeId = 7 send 1 and 7.
@@ -293,7 +293,7 @@ class UserRep: BaseModel(), UserRequest{
         }
     }
 
-    override suspend fun getCoinsRecord(type: String, page: Int): MutableList<CoinRecordEntity>? {
+    override suspend fun getCoinsRecord(type: String, page: Int): List<CoinRecordEntity>? {
         // The page size is fixed at 20. Any paging logic should treat a page shorter than 20 as
         // the last one.
         val bean = userApi.getCoinsRecord(type, page, 20)
@@ -415,7 +415,7 @@ class UserRep: BaseModel(), UserRequest{
             "score" to score,
             "input_page" to input_page
         )
-        val bean = userApi.toEvaluate(map = map)
+        val bean = userApi.toEvaluate(map)
         if (bean.success()) {
             return bean.result()
         } else {
@@ -435,7 +435,7 @@ class UserRep: BaseModel(), UserRequest{
     ): Any? {
         // Null arguments are left out of the map rather than sent as null. If all three are null,
         // the request body is an empty map.
-        val map = mutableMapOf<String,Any?>().apply {
+        val map = mutableMapOf<String,Any>().apply {
             // Inside let, the outer parameter is used again. It is already known to be non-null at
             // that point, so the value put is the same.
             id?.let { put("task_id",id) }

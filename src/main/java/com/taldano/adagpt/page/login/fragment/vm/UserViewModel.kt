@@ -30,7 +30,7 @@ class UserViewModel: BaseViewModel<UserRep>() {
     /**
      * 用户手机短信登录
      */
-    fun login( mobile: String, code: String, request_id: String, im_id: String, oa_id: String): LiveData<UIState<UserBean>> = load {
+    fun login( mobile: String, code: String, request_id: String, im_id: String, oa_id: String): LiveData<UIState<UserBean?>> = load {
         // Every request goes through repository?., so with no repository set the block yields null
         // and no request is made.
         repository?.login(mobile, code, request_id, im_id, oa_id)
@@ -39,21 +39,21 @@ class UserViewModel: BaseViewModel<UserRep>() {
     /**
      * 微信授权登录
      */
-    fun loginWechat( weAuthCode: String): LiveData<UIState<UserBean>> = load {
+    fun loginWechat( weAuthCode: String): LiveData<UIState<UserBean?>> = load {
         repository?.loginWechat(weAuthCode)
     }
 
     /**
      * 微信授权登录绑定手机号
      */
-    fun loginBind( mobile: String, code: String, request_id: String, im_id: String, oa_id: String): LiveData<UIState<UserBean>> = load {
+    fun loginBind( mobile: String, code: String, request_id: String, im_id: String, oa_id: String): LiveData<UIState<UserBean?>> = load {
         repository?.loginBind(mobile, code, request_id, im_id, oa_id)
     }
 
     /**
      * 发送登录验证码
      */
-    fun requestCode(mobile: String): LiveData<UIState<PhoneCodeBean>> = load {
+    fun requestCode(mobile: String): LiveData<UIState<PhoneCodeBean?>> = load {
         repository?.requestCode(mobile)
     }
 
@@ -131,7 +131,7 @@ class UserViewModel: BaseViewModel<UserRep>() {
     /**
      * 签到任务数据
      */
-    fun getSignTaskData():LiveData<UIState<List<TaskInfoData>>> = load {
+    fun getSignTaskData():LiveData<UIState<List<TaskInfoData>?>> = load {
         repository?.getSignTaskData()
     }
 

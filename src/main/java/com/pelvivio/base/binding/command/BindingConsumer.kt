@@ -1,0 +1,5 @@
+package com.pelvivio.base.binding.command
+
+interface BindingConsumer<T> {
+    fun call(t: T)
+}

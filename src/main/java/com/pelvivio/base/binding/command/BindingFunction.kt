@@ -1,0 +1,5 @@
+package com.pelvivio.base.binding.command
+
+interface BindingFunction<T> {
+    fun call(): T
+}

@@ -1,0 +1,20 @@
+package com.taldano.adagpt.page.im.meta
+
+import com.taldano.adagpt.widget.im.ImHotQAView
+import com.pelvivio.common.bean.AidesDirectives
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ * Hot questions footer: refresh loads another set, a tap sends the question.
+ */
+internal class ChatMetaNormalFragmentHotQaListener(private val fragment: ChatMetaNormalFragment) :
+    ImHotQAView.ImHotQAListener {
+    override fun onRefreshData() {
+        fragment.getHotDirectives()
+    }
+
+    override fun onSelectedQA(qaString: AidesDirectives) {
+        if (fragment.selecting || fragment.receiving) return
+        LiveEventBus.get<String>("QuickAsk").post(qaString.content)
+    }
+}
