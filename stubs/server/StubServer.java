@@ -111,8 +111,10 @@ public final class StubServer {
         s.web.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest rq) { return s.dispatch(rq); }
         });
-        s.web.start(InetAddress.getByName("127.0.0.1"), port);
-        s.loadSeed();
+        synchronized (s.state) { // requests wait until the catalogue is loaded
+            s.web.start(InetAddress.getByName("127.0.0.1"), port);
+            s.loadSeed();
+        }
         return s;
     }
 
@@ -187,7 +189,7 @@ public final class StubServer {
         try {
             if (path.startsWith("/ws")) return chatUpgrade(rq);
             if (path.startsWith("/xunfei")) return new MockResponse().withWebSocketUpgrade(new SpeechSocket());
-            if ("PUT".equals(method)) return putObject(rq, path);
+            if ("PUT".equals(method)) return putObject(rq);
             if (path.startsWith("/oss/")) return getObject(url);
             if (path.startsWith("/img/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(path)));
             if (path.startsWith("/pages/")) return page(path);
@@ -205,6 +207,8 @@ public final class StubServer {
         } catch (Fail f) {
             if (f.code == 401 || f.code == 404) return json(f.code, m("detail", f.getMessage()));
             return env(f.code, f.getMessage(), null);
+        } catch (NumberFormatException | com.google.gson.JsonParseException e) {
+            return env(400, "参数错误：" + e.getMessage(), null);
         } catch (RuntimeException e) {
             e.printStackTrace();
             return json(500, m("detail", String.valueOf(e)));
@@ -214,7 +218,7 @@ public final class StubServer {
     private final class Req {
         final HttpUrl url;
         final Map<String, Object> body;
-        final String token, ip;
+        final String token;
         final RecordedRequest rq;
 
         Req(RecordedRequest rq) {
@@ -224,7 +228,6 @@ public final class StubServer {
             body = b.startsWith("{") ? map(gson.fromJson(b, Map.class)) : new LinkedHashMap<>();
             String a = rq.getHeader("Authorization");
             token = a == null ? null : a.replaceFirst("(?i)^bearer\\s+", "").trim();
-            ip = "127.0.0.1";
         }
         String q(String k) { return url.queryParameter(k); }
         boolean flag(String k) { return "true".equalsIgnoreCase(q(k)); }
@@ -240,27 +243,26 @@ public final class StubServer {
             case "POST /login/code": return sendCode(q.b("mobile"));
             case "POST /login/mobile": {
                 User u = loginByCode(q);
-                if (!"h5_share".equals(q.b("channel"))) return userBean(u, newToken(u), q.ip);
-                for (Map<String, Object> sh : state.shares)
-                    if (n(sh.get("id")) == n(q.body.get("share_id"))) list(sh.get("registered")).add(u.uid);
-                return userBean(u, newToken(u), q.ip);
+                for (Map<String, Object> sh : state.shares) // registered from a share's H5 page
+                    if (u.type == 1 && n(sh.get("id")) == n(q.body.get("share_id"))) list(sh.get("registered")).add(u.uid);
+                return userBean(u, newToken(u));
             }
             case "POST /login/weixin": {
                 need(!q.b("code").isEmpty(), "微信授权失败");
                 String openid = "wx-" + q.b("code");
-                for (User u : state.users.values()) if (u.openid.equals(openid)) return userBean(u, newToken(u), q.ip);
+                for (User u : state.users.values()) if (u.openid.equals(openid)) return userBean(u, newToken(u));
                 return m("access_token", "", "token_type", "bearer", "openid", openid, "weixinname", weixinName(openid),
                         "uid", 0, "type", 0, "nickname", "", "mobile", "", "head_url", "", "sex", "0");
             }
             case "POST /login/bind_mobile": {
                 need(!q.b("openid").isEmpty(), "缺少微信信息");
+                for (User o : state.users.values()) need(o.mobile.equals(q.b("mobile")) || !o.openid.equals(q.b("openid")), "该微信已绑定其他账号");
                 User u = loginByCode(q);
-                for (User o : state.users.values()) need(o == u || !o.openid.equals(q.b("openid")), "该微信已绑定其他账号");
                 u.openid = q.b("openid");
                 u.weixinname = weixinName(u.openid);
-                return userBean(u, newToken(u), q.ip);
+                return userBean(u, newToken(u));
             }
-            case "GET /user": return userBean(q.user(), q.token, q.ip);
+            case "GET /user": return userBean(q.user(), q.token);
             case "POST /user/info": {
                 User u = q.user();
                 if (q.body.containsKey("nickname")) {
@@ -602,12 +604,12 @@ public final class StubServer {
 
     private static String weixinName(String openid) { return "微信用户" + openid.substring(Math.max(0, openid.length() - 4)); }
 
-    private Map<String, Object> userBean(User u, String token, String ip) {
+    private Map<String, Object> userBean(User u, String token) {
         List<Object> lit = u.litBadges.keySet().stream().map(id -> badgeBean(u, badge(id), badgeGroup(id))).collect(Collectors.toList());
         return m("access_token", token, "token_type", "bearer", "uid", u.uid, "type", u.type, "is_other_login", false,
                 "nickname", u.nickname, "text", u.mobile, "userAccount", u.mobile, "openid", u.openid, "weixinname", u.weixinname,
                 "mobile", u.mobile, "head_url", u.headUrl, "star_coin", u.coins, "meta_life_num", heldCount(u), "sex", u.sex,
-                "is_sex_done", u.sexDone, "location_data", m("ip", ip, "city", "本机", "region", "", "country", "", "message", "loopback"),
+                "is_sex_done", u.sexDone, "location_data", m("ip", "127.0.0.1", "city", "本机", "region", "", "country", "", "message", "loopback"),
                 "badge", m("wear", u.wornBadge == null ? null : badgeBean(u, badge(u.wornBadge), badgeGroup(u.wornBadge)), "info", lit, "count", lit.size()));
     }
 
@@ -1140,7 +1142,7 @@ public final class StubServer {
     }
 
     /** OSS PutObject: accepts /oss/key (path style, IP endpoint) and /key (custom domain), signed with an issued signature. */
-    private MockResponse putObject(RecordedRequest rq, String path) {
+    private MockResponse putObject(RecordedRequest rq) {
         String key = objectKey(rq.getRequestUrl());
         byte[] bytes = rq.getBody().readByteArray();
         byte[] digest;

@@ -28,7 +28,10 @@ object ServerFactory {
     /** Video (custom meta) server. */
     val customApiSever: Retrofit by lazy { RetrofitManager.generateRetrofit(provider.getVideoServerURL()) }
 
-    val dingTalkApiSever: Retrofit by lazy { RetrofitManager.generateRetrofit(DING_TALK_HOST) }
+    /** The setting adagpt.server (see GlobalInfoProviderImpl) points the webhook at the replacement server too. */
+    val dingTalkApiSever: Retrofit by lazy {
+        RetrofitManager.generateRetrofit(System.getProperty("adagpt.server") ?: DING_TALK_HOST)
+    }
 
     val baseH5Host: String
         get() = provider.getH5BaseURL()

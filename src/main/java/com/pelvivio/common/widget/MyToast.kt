@@ -91,9 +91,9 @@ class MyToast private constructor() {
                 toast = Toast.makeText(mContext, text, duration)
 
                 val view = LayoutInflater.from(mContext).inflate(R.layout.com_layout_toast, null)
-                view.findViewById<TextView>(R.id.toast_message).text = text
+                view.findViewById<TextView>(R.id.toast_message)!!.text = text
                 // Unknown types fall back to the tip icon.
-                view.findViewById<ImageView>(R.id.toast_img).setImageResource(
+                view.findViewById<ImageView>(R.id.toast_img)!!.setImageResource(
                     when (toastType) {
                         TYPE_SUCCESS -> R.mipmap.com_icon_toast_success
                         TYPE_TIP -> R.mipmap.com_icon_toast_tip

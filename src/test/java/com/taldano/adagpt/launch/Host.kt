@@ -47,7 +47,7 @@ object Host {
 
     /** Presses back on the top activity. */
     fun back(): Activity {
-        top().onBackPressedDispatcher.onBackPressed()
+        (top() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         return run()
     }
 

@@ -383,7 +383,7 @@ class CustomEditActivity :
                                 // still open.
                                 delay(3000)
                                 loading.showSuccess()
-                                LiveEventBus.get("refreshCustom").post(true)
+                                LiveEventBus.get<Boolean>("refreshCustom").post(true)
                                 LiveBusCenter.postChatStatusChangeEvent(0)
                                 delay(200)
                                 finish()
@@ -408,7 +408,7 @@ class CustomEditActivity :
                                 // The refresh and chat-status events are posted before finish,
                                 // with 300 ms before them and 200 ms after.
                                 delay(300)
-                                LiveEventBus.get("refreshCustom").post(true)
+                                LiveEventBus.get<Boolean>("refreshCustom").post(true)
                                 LiveBusCenter.postChatStatusChangeEvent(0)
                                 delay(200)
                                 finish()

@@ -10,7 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
  * A tapped character card opens its detail screen in dialog style, as the explore banners do.
  */
 class FineRecyclerItemClickListener(private val fragment: Fragment) : ItemOnClickListener<Meta.MetaLife> {
-    override fun itemOnClick(position: Int, item: Meta.MetaLife) {
+    override fun itemOnClick(position: Int, item: Meta.MetaLife?) {
+        item ?: return
         ARouter.getInstance().build("/meta/MetaDetailActivity")
             .withInt("KEY_META_DETAIL_ID", item.id)
             .withBoolean("KEY_META_DETAIL_TYPE", true)

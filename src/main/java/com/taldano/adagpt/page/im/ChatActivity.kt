@@ -797,10 +797,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     private fun getMetaLevelRule(metaId: Int, show:Boolean = false) {
         mViewModel.getMetaLevelRule(metaId)
             .observe(this, RequestCallbackWrapper<MetaLevel> {
-                onSuccess {
-                    _metaIntimacy = it
-                    if (show) showIntimacyPopup()
-                }
+                onSuccess(ChatActivityGetMetaLevelRule11(this@ChatActivity, show))
             })
     }
 

@@ -182,6 +182,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                 // empty string.
                 metaName = it?.name.toString()
                 normalFooterAdapter.detail = it
+                it?.let { detail -> adapter.setMetaAvatar(detail.url_head) }
             }
         })
         // collectLatest cancels the previous submitData when a new PagingData arrives.

@@ -173,7 +173,7 @@ class ChatVideoAdapter :
                     metaAvatar
                 }
             ).placeholder(R.mipmap.ic_user_head_default).into(binding.avatar)
-            binding.content.setVideoMode(true)
+            binding.content.isVideoMode = true
             binding.content.text = item.content
             if (item.chatType == "send") {
                 // Only an explicit false shows retry. A null sendFlag hides it like true does.
@@ -201,7 +201,7 @@ class ChatVideoAdapter :
                     metaAvatar
                 }
             ).placeholder(R.mipmap.ic_user_head_default).into(binding.avatar)
-            binding.content.setVideoMode(true)
+            binding.content.isVideoMode = true
             // Sent gifts show no text, only the gift image loaded from tempContent further down.
             if (item.chatType == "send") {
                 binding.content.text = ""

@@ -96,8 +96,9 @@ class ChatVideoFragment : BaseFragment<FragmentChatVideoBinding, ChatViewModel>(
         setVideoStatus(status, voiceContent)
     }
 
+    /** A missing local clip leaves the surface empty instead of failing. */
     override fun surfaceCreated(holder: SurfaceHolder) {
-        videoModelUtils.playVideoNormal()
+        runCatching { videoModelUtils.playVideoNormal() }
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {

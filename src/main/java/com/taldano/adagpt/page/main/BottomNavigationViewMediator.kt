@@ -69,7 +69,7 @@ class BottomNavigationViewMediator(
                 val animView =
                     LayoutInflater
                         .from(bottomNavigationView.context).inflate(R.layout.layout_bottom_nav_item_pag, null)
-                val pagView = animView.findViewById<PAGView>(R.id.pag)
+                val pagView = animView.findViewById<PAGView>(R.id.pag)!!
                 pagView.composition =
                     PAGFile.Load(bottomNavigationView.context.assets, pagList[position])
                 // Plays once so that onAnimationEnd fires and removes the overlay.

@@ -202,7 +202,7 @@ class MetaActivity : BaseActivity<ActivityMetaBinding, MetaViewModel>() {
                     adapter.notifyDataSetChanged()
                     if (data.isNotEmpty()) loadService.showSuccess()
                     else loadService.showCallback(MetaEmptyLayout::class.java)
-                    if (scenarios == null) mViewModel.updateMyMeta(data)
+                    if (listOf(order_by, scenarios, gender, role_property, mbti_id).all { f -> f == null }) mViewModel.updateMyMeta(data)
                     if (scenarios == null)
                         scenesDataAll.forEach { item ->
                             data.forEach { metaLife ->

@@ -8,7 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
  * A tapped character of "my characters" opens its chat, as the home list does.
  */
 class MetaItemClickListener : ItemOnClickListener<Meta.MetaLife> {
-    override fun itemOnClick(position: Int, item: Meta.MetaLife) {
+    override fun itemOnClick(position: Int, item: Meta.MetaLife?) {
+        item ?: return
         ARouter.getInstance().build("/meta/ChatMetaActivity")
             .withString("title", item.name)
             .withInt("metaId", item.id)

@@ -50,7 +50,7 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
             setItemOnClickListener(object : ItemOnClickListener<Meta.MetaChat> {
                 override fun itemOnClick(
                     position: Int,
-                    item: Meta.MetaChat
+                    item: Meta.MetaChat?
                 ) {
                     item?.let {
                         ARouter.getInstance().build("/meta/ChatMetaActivity")
@@ -64,7 +64,7 @@ class PortalFragment : BaseFragment<FragmentPortalBinding, PortalViewModel>(){
 
                 override fun itemViewOnClick(
                     view: View,
-                    item: Meta.MetaChat
+                    item: Meta.MetaChat?
                 ) {
                     if (view.id == R.id.share) {
                         item?.let {

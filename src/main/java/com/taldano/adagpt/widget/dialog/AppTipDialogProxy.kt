@@ -208,12 +208,12 @@ object AppTipDialogProxy {
         // The view is inflated without a parent and handed over through setCustomView. The click
         // handlers below capture context and contractUsEntity as passed when the dialog is shown.
         val view = View.inflate(context, R.layout.com_layout_contractus, null)
-        val copyMailView = view.findViewById<TextView>(R.id.tvCopyMail)
-        val copyWechatView = view.findViewById<TextView>(R.id.tvCopyWechat)
-        val dialPhoneView = view.findViewById<TextView>(R.id.tvDial)
-        val emailView = view.findViewById<TextView>(R.id.tvEmail)
-        val wechatView = view.findViewById<TextView>(R.id.tvWechat)
-        val phoneView = view.findViewById<TextView>(R.id.tvPhone)
+        val copyMailView = view.findViewById<TextView>(R.id.tvCopyMail)!!
+        val copyWechatView = view.findViewById<TextView>(R.id.tvCopyWechat)!!
+        val dialPhoneView = view.findViewById<TextView>(R.id.tvDial)!!
+        val emailView = view.findViewById<TextView>(R.id.tvEmail)!!
+        val wechatView = view.findViewById<TextView>(R.id.tvWechat)!!
+        val phoneView = view.findViewById<TextView>(R.id.tvPhone)!!
 
         // With a null entity the three text views keep the layout's own text. The copy and dial
         // handlers are still attached and run with null values.
@@ -227,17 +227,17 @@ object AppTipDialogProxy {
             // clipData needs a non-null Context, so a null activity skips the copy. The dial
             // handler below passes context through unchecked.
             if (context != null) {
-                clipData(context, contractUsEntity?.email, "邮箱地址复制成功")
+                context.clipData(contractUsEntity?.email, "邮箱地址复制成功")
             }
         }
         copyWechatView.throttleClicks {
             if (context != null) {
 
-                clipData(context, contractUsEntity?.wechat, "微信号复制成功")
+                context.clipData(contractUsEntity?.wechat, "微信号复制成功")
             }
         }
         dialPhoneView.throttleClicks {
-            ActionUtils.dialPhone(context, contractUsEntity?.phoneNumber)
+            ActionUtils.dialPhone(context, contractUsEntity?.phoneNumber ?: "")
         }
 
         // No title or message is set here, so the custom view carries all the content.

@@ -1,6 +1,7 @@
 package com.taldano.adagpt.widget.dialog
 
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -40,7 +41,7 @@ class ShowExploreSearchDialog(private val isExplore: Boolean) :
             val open: ItemOnClickListener<Meta.MetaLife> =
                 if (isExplore) FineRecyclerItemClickListener(this@ShowExploreSearchDialog) else MetaItemClickListener()
             setItemOnClickListener(object : ItemOnClickListener<Meta.MetaLife> {
-                override fun itemOnClick(position: Int, item: Meta.MetaLife) {
+                override fun itemOnClick(position: Int, item: Meta.MetaLife?) {
                     open.itemOnClick(position, item)
                     dismissAllowingStateLoss()
                 }
@@ -70,6 +71,8 @@ class ShowExploreSearchDialog(private val isExplore: Boolean) :
                     cleanIcon.setVisibleOrGone(!s.isNullOrEmpty())
                 }
             })
+            input.imeOptions = EditorInfo.IME_ACTION_SEARCH
+            input.inputType = InputType.TYPE_CLASS_TEXT
             input.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
                 KeyboardUtils.hideSoftInput(v)

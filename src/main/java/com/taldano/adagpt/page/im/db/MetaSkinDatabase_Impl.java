@@ -1,6 +1,5 @@
 package com.taldano.adagpt.page.im.db;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -28,11 +27,10 @@ public final class MetaSkinDatabase_Impl extends MetaSkinDatabase {
   private volatile MetaSkinDao _metaSkinDao;
 
   @Override
-  @NonNull
-  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `meta_skin_watch` (`id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `meta_id` TEXT NOT NULL, `skin_id` TEXT NOT NULL, `is_watch` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_meta_skin_watch_user_id_meta_id_skin_id_is_watch` ON `meta_skin_watch` (`user_id`, `meta_id`, `skin_id`, `is_watch`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -40,32 +38,31 @@ public final class MetaSkinDatabase_Impl extends MetaSkinDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `meta_skin_watch`");
       }
 
       @Override
-      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      @NonNull
-      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, IDENTITY_HASH, IDENTITY_HASH);
@@ -74,7 +71,6 @@ public final class MetaSkinDatabase_Impl extends MetaSkinDatabase {
   }
 
   @Override
-  @NonNull
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -99,7 +95,6 @@ public final class MetaSkinDatabase_Impl extends MetaSkinDatabase {
   }
 
   @Override
-  @NonNull
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MetaSkinDao.class, MetaSkinDao_Impl.getRequiredConverters());
@@ -107,14 +102,12 @@ public final class MetaSkinDatabase_Impl extends MetaSkinDatabase {
   }
 
   @Override
-  @NonNull
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  @NonNull
-  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return new ArrayList<Migration>();
   }
 

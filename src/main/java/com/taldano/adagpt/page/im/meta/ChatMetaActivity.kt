@@ -183,8 +183,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             // Share stays disabled and dimmed until a "shareGenerationEnabled" event turns it on.
             shareGeneration.isEnabled = false
             shareGeneration.setTextColor(Color.parseColor("#33000000"))
-            shareGeneration.throttleClicks {
-            }
+            shareGeneration.throttleClicks(onNext = ChatMetaActivityInitListenerLambda)
 
 
             infoLayout.throttleClicks {
@@ -811,12 +810,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         mViewModel.getMetaLevelRule(metaId).observe(
             this,
             RequestCallbackWrapper<MetaLevel> {
-                onSuccess {
-                    _metaIntimacy = it
-                    if (show) {
-                        showIntimacyPopup()
-                    }
-                }
+                onSuccess(ChatMetaActivityGetMetaLevelRuleLambda(this@ChatMetaActivity, show))
             }
         )
     }

@@ -1,7 +1,6 @@
 package com.taldano.adagpt.page.im.meta
 
 import com.pelvivio.common.bean.MetaLevel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class ChatMetaActivityGetMetaLevelRuleLambda(

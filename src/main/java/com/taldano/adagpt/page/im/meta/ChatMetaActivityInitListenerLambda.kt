@@ -2,7 +2,6 @@ package com.taldano.adagpt.page.im.meta
 
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object ChatMetaActivityInitListenerLambda : Lambda<Unit>(1), Function1<View, Unit> {

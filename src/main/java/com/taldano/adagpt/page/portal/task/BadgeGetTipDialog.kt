@@ -33,8 +33,8 @@ class BadgeGetTipDialog(private val badgeData: BadgeInfoData) : BaseDialogFragme
             AppRouters.Pager.gotoFragment(context, "/user/BadgeDetailFragment") {
                 // The detail page gets the whole badge data as JSON with position 0, which matches
                 // the first badge shown here.
-                it.withString("KEY_FRAGMENT_DATA", badgeData.toJson())
-                it.withInt("KEY_FRAGMENT_POSITION", 0)
+                withString("KEY_FRAGMENT_DATA", badgeData.toJson())
+                withInt("KEY_FRAGMENT_POSITION", 0)
             }
             dismiss()
         }
