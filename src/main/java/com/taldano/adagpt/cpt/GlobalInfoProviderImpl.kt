@@ -16,7 +16,7 @@ class GlobalInfoProviderImpl : GlobalInfoProvider {
 
     override fun getBaseURL(): String = server ?: "https://app-server.example/"
 
-    override fun getH5BaseURL(): String = server?.plus("h5/") ?: "https://h5-site.example/"
+    override fun getH5BaseURL(): String = server ?: "https://h5-site.example/"
 
     /**
      * This server is reached over plain http, unlike the other endpoints.

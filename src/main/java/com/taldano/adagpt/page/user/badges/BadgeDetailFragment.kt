@@ -48,7 +48,7 @@ class BadgeDetailFragment : BaseFragment<FragmentUserBadgeDetailBinding, UserVie
             // The neighbouring badges stay visible beside the current one.
             (badgeViewPager.getChildAt(0) as? RecyclerView)?.run {
                 clipToPadding = false
-                setPadding(SizeUtils.dp2px(100f), 0, SizeUtils.dp2px(100f), 0)
+                setPadding(SizeUtils.dp2px(80f), 0, SizeUtils.dp2px(80f), 0)
             }
             badgeViewPager.offscreenPageLimit = 1
             badgeViewPager.adapter = viewPager2Adapter
