@@ -13,6 +13,7 @@ import retrofit2.http.Query
 /**
  * 动态类相关API
  */
+@JvmSuppressWildcards // Retrofit rejects the wildcard Kotlin emits for Map<String, Any>
 interface ActionApi {
 
     /**

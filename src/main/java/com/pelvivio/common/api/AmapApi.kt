@@ -8,6 +8,7 @@ import retrofit2.http.QueryMap
 /**
  * 高德地图API
  */
+@JvmSuppressWildcards // Retrofit rejects the wildcard Kotlin emits for Map<String, Any>
 interface AmapApi {
 
     /**

@@ -7,6 +7,7 @@ import retrofit2.http.POST
 /**
  * 钉钉机器人Webhook
  */
+@JvmSuppressWildcards // Retrofit rejects the wildcard Kotlin emits for Map<String, Any>
 interface DingWebhook {
 
     /**

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 /**
  * 日志服务API
  */
+@JvmSuppressWildcards // Retrofit rejects the wildcard Kotlin emits for Map<String, Any>
 interface LogApi {
 
     /**

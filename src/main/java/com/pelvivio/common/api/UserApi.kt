@@ -31,6 +31,7 @@ import retrofit2.http.Query
 /**
  * 用户相关API
  */
+@JvmSuppressWildcards // Retrofit rejects the wildcard Kotlin emits for Map<String, Any>
 interface UserApi {
 
     /******Meta******/

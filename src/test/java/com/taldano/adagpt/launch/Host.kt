@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -27,7 +28,10 @@ object Host {
 
     fun launch(intent: Intent? = null): Activity {
         stack.clear()
+        // The device's media layer: every data source plays (for a second) rather than failing
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        startRequested()
         return top()
     }
 
@@ -37,13 +41,15 @@ object Host {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
             left -= 100
-            generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { start(it) }
+            startRequested()
             stack.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         } while (left > 0)
         return top()
     }
 
-    fun top(): Activity = stack.last { !it.get().isFinishing }.get()
+    fun top(): Activity = (stack.lastOrNull { !it.get().isFinishing } ?: stack.last()).get()
+
+    private fun startRequested() = generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { start(it) }
 
     /** Presses back on the top activity. */
     fun back(): Activity {

@@ -33,7 +33,7 @@ data class BadgeInfoData(
          */
         val expire: Int?,
         val introduce: String
-    ) {
+    ) : java.io.Serializable {
 
         val showReceiveTime: String
             get() {

@@ -7,4 +7,4 @@ data class BadgeUserData(
     val wear: BadgeInfoData.BadgeBean?,
     val info: List<BadgeInfoData.BadgeBean>,
     val count: Int
-)
+) : java.io.Serializable // stored with the user (UserInfoHelper)
