@@ -1,7 +1,9 @@
-// Stand-in for AgentWeb (not served): builds an android.webkit.WebView in the given parent, applies settings and clients, loads the URL.
+// Stand-in for AgentWeb (not served): builds an android.webkit.WebView in the given parent, applies settings and clients, loads the URL and reports the page started/finished to the client.
 package com.just.agentweb;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -120,8 +122,15 @@ public final class AgentWeb {
             return this;
         }
 
+        /** Like a WebView, tells the client of the load after loadUrl returns: started, then finished. */
         public AgentWeb go(String url) {
-            if (!TextUtils.isEmpty(url)) agentWeb.webView.loadUrl(url);
+            if (TextUtils.isEmpty(url)) return agentWeb;
+            WebView view = agentWeb.webView;
+            view.loadUrl(url);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                view.getWebViewClient().onPageStarted(view, url, null);
+                view.getWebViewClient().onPageFinished(view, url);
+            });
             return agentWeb;
         }
     }

@@ -7,7 +7,6 @@ import com.pelvivio.base.common.ActivityManager
 import com.pelvivio.base.util.L
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
-import java.util.Locale
 
 object InterceptUtil {
 
@@ -21,7 +20,7 @@ object InterceptUtil {
         if (outUrl == null) {
             return
         }
-        var url: String = outUrl.trim().lowercase(Locale.ROOT)
+        var url: String = outUrl.trim() // scheme and host are matched ignoring case; the page URL keeps its case
         if (outUrl.contains("start")) {
             url = url.replace("start/", "")
         }
