@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +45,10 @@ object Host {
             left -= 100
             startRequested()
             stack.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            // the activity that a finished one uncovers comes back to the front
+            stack.lastOrNull { !it.get().isFinishing }?.takeIf {
+                (it.get() as ComponentActivity).lifecycle.currentState == Lifecycle.State.CREATED
+            }?.restart()?.resume()?.topActivityResumed(true)
         } while (left > 0)
         return top()
     }
@@ -51,9 +57,9 @@ object Host {
 
     private fun startRequested() = generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { start(it) }
 
-    /** Presses back on the top activity. */
+    /** Presses back on the top activity, as the system does. */
     fun back(): Activity {
-        (top() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        top().onBackPressed()
         return run()
     }
 

@@ -34,6 +34,7 @@ class UserSettingFragment : BaseFragment<FragmentUserSettingBinding, UserViewMod
     override fun initData() {
         super.initData()
         mDataBinding?.tvVersionName?.text = "v1.3.1"
+        mDataBinding?.viewRedPoint?.invisible() // hidden until the server reports a newer version
         commonViewModel.checkAppVersionUpdate().observe(this, RequestCallbackWrapper {
             onSuccess { checkUpdateEntity: AppVersionInfoEntity? ->
                 try {
