@@ -47,6 +47,8 @@ public final class StubServer {
     public final State state = new State();
     /** Server time; tests may replace it (e.g. Clock.offset) to move to another day. */
     public volatile Clock clock = Clock.systemDefaultZone();
+    /** Tests: while set, the chat websocket refuses connections (an outage). */
+    public volatile boolean chatDown;
     private final MockWebServer web = new MockWebServer();
     private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     private final Random random = new Random();
@@ -58,6 +60,7 @@ public final class StubServer {
         public final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, request_id}
         public final Map<Long, Map<String, Object>> metas = new LinkedHashMap<>(); // catalogue + custom (user_id > 0)
         public final Map<Long, Map<String, Object>> skins = new LinkedHashMap<>();
+        public final List<Map<String, Object>> commands = new ArrayList<>();  // assistant prompts, "times" = uses
         public final List<Map<String, Object>> records = new ArrayList<>();    // chat records (Record JSON shape + user_id)
         public final List<Map<String, Object>> recordFeedback = new ArrayList<>();
         public final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -69,6 +72,7 @@ public final class StubServer {
         public final Map<String, Map<String, Object>> videoTasks = new LinkedHashMap<>();
         public final Map<String, byte[]> objects = new LinkedHashMap<>();      // object key -> bytes
         public final Set<String> ossSignatures = new HashSet<>();
+        public final Map<String, Object> version = new LinkedHashMap<>();  // latest release (seed.json); tests may publish another
         long nextUid = 10001, nextRecord = 1, nextCoinRecord = 1, nextCustom = 10001, nextShare = 1, hotRound;
     }
 
@@ -144,7 +148,9 @@ public final class StubServer {
             seed = map(gson.fromJson(text, Map.class));
         }
         synchronized (state) {
+            state.version.putAll(map(seed.get("version")));
             for (Object o : list(seed.get("metas"))) addMeta(new LinkedHashMap<>(map(o)), 0);
+            for (Object o : list(seed.get("commands"))) state.commands.add(new LinkedHashMap<>(map(o)));
             for (Object o : list(seed.get("skins"))) {
                 Map<String, Object> sk = new LinkedHashMap<>(map(o));
                 Map<String, Object> meta = state.metas.get(n(sk.get("meta_life_id")));
@@ -319,7 +325,7 @@ public final class StubServer {
                 return out;
             }
             case "GET /version/android": {
-                Map<String, Object> v = new LinkedHashMap<>(map(seed.get("version")));
+                Map<String, Object> v = new LinkedHashMap<>(state.version);
                 v.put("is_show", compareVersions(s(v.get("version")), q.rq.getHeader("appversion")) > 0);
                 return v;
             }
@@ -380,7 +386,7 @@ public final class StubServer {
                 need(u.coins >= price, "星币不足");
                 if (price > 0) addCoins(u, -price, 13, "购买" + (isDefault ? "角色" : "装扮"), metaId, s(meta.get("name")) + (isDefault ? "" : "-" + sk.get("name")));
                 hold(u, metaId);
-                if (!isDefault) { u.skins.add(n(sk.get("id"))); u.usedSkin.put(metaId, n(sk.get("id"))); }
+                if (!isDefault) u.skins.add(n(sk.get("id"))); // owned, applied by skin_card/use
                 event(u, "buy");
                 return badgeUpdate(u);
             }
@@ -447,10 +453,10 @@ public final class StubServer {
             case "GET /command/type": return seed.get("command_types");
             case "GET /command": {
                 long type = q.qn("type_id", 0);
-                return list(seed.get("commands")).stream().map(StubServer::map).filter(c -> n(c.get("type_id")) == type).map(this::command).collect(Collectors.toList());
+                return state.commands.stream().filter(c -> n(c.get("type_id")) == type).map(this::command).collect(Collectors.toList());
             }
             case "GET /command/hot": {
-                List<Map<String, Object>> all = list(seed.get("commands")).stream().map(StubServer::map)
+                List<Map<String, Object>> all = state.commands.stream()
                         .sorted(Comparator.comparingLong(c -> -n(c.get("times")))).collect(Collectors.toList());
                 int limit = (int) Math.min(q.qn("limit", 6), all.size()), from = (int) (state.hotRound++ * limit % all.size());
                 List<Object> out = new ArrayList<>();
@@ -458,7 +464,7 @@ public final class StubServer {
                 return out;
             }
             case "POST /command/times": {
-                Map<String, Object> c = list(seed.get("commands")).stream().map(StubServer::map).filter(x -> n(x.get("id")) == n(q.body.get("command_id")))
+                Map<String, Object> c = state.commands.stream().filter(x -> n(x.get("id")) == n(q.body.get("command_id")))
                         .findFirst().orElseThrow(() -> new Fail(400, "指令不存在"));
                 c.put("times", n(c.get("times")) + 1);
                 return m();
@@ -752,8 +758,8 @@ public final class StubServer {
 
     private static Comparator<Map<String, Object>> order(String by) {
         switch (by) {
-            case "hot": case "fans": return Comparator.comparingLong(mt -> -n(mt.get("fans")));
-            case "latest": case "new": case "create_time": return Comparator.comparingLong(mt -> -n(mt.get("create_time")));
+            case "hot": case "is_hot": case "fans": return Comparator.comparingLong(mt -> -n(mt.get("fans")));
+            case "latest": case "new": case "is_new": case "create_time": return Comparator.comparingLong(mt -> -n(mt.get("create_time")));
             default: return Comparator.comparingLong(mt -> n(mt.get("id")));
         }
     }
@@ -968,6 +974,7 @@ public final class StubServer {
         Long uid;
         synchronized (state) { uid = a == null ? null : state.tokens.get(a.replaceFirst("(?i)^bearer\\s+", "").trim()); }
         if (uid == null) return json(401, m("detail", "登录已失效，请重新登录"));
+        if (chatDown) return json(503, m("detail", "聊天服务暂不可用"));
         return new MockResponse().withWebSocketUpgrade(new ChatSocket(uid));
     }
 
@@ -981,13 +988,20 @@ public final class StubServer {
             Map<String, Object> msg = map(gson.fromJson(text, Map.class));
             String type = s(msg.getOrDefault("type", "text"));
             boolean re = b(msg.get("re_answer"));
+            List<String> frames;
             synchronized (state) {
                 try {
-                    for (String frame : chat(uid, msg, type, re)) ws.send(frame);
+                    frames = chat(uid, msg, type, re);
                 } catch (Fail f) {
                     ws.send(gson.toJson(m("status", "error", "re_answer", re, "type", type, "code", f.code, "msg", f.getMessage())));
                     if (f.code == 401) ws.close(1008, "unauthorized");
+                    return;
                 }
+            }
+            // Streamed as a language model answers: the first words after a moment, then a chunk every few ms.
+            for (int i = 0; i < frames.size(); i++) {
+                try { Thread.sleep(i == 0 ? 400 : 20); } catch (InterruptedException e) { return; }
+                ws.send(frames.get(i));
             }
         }
     }
@@ -1007,13 +1021,14 @@ public final class StubServer {
                     .orElseThrow(() -> new Fail(400, "礼物不存在"));
             cost = n(gift.get("price"));
         }
+        // A retried message the server never got (not the last question) is asked anew.
         Map<String, Object> question = !re ? null : conversation(uid, metaId).stream().filter(r -> !b(r.get("is_answer"))).reduce((a, c) -> c)
-                .orElseThrow(() -> new Fail(400, "没有可以重新回答的问题"));
+                .filter(r -> type.equals("gift") || s(r.get("text")).equals(in)).orElse(null);
         if (u.coins < cost) throw new Fail(213, "星币不足，去做任务赚星币吧");
         boolean sensitive = banned(in) != null, voice = type.equals("voice");
         double seconds = d(msg.containsKey("file_duration") ? msg.get("file_duration") : msg.get("duration"));
         int variant = 0;
-        if (re) { // regenerate: hide the earlier answers to that question
+        if (question != null) { // regenerate: hide the earlier answers to that question
             long qid = n(question.get("id"));
             for (Map<String, Object> r : state.records)
                 if (n(r.get("user_id")) == uid && n(r.get("meta_life_id")) == metaId && b(r.get("is_answer")) && n(r.get("id")) > qid) { variant++; r.put("is_show", false); }

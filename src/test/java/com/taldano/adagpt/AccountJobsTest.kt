@@ -12,15 +12,22 @@ import com.google.gson.JsonParser
 import com.pelvivio.common.bean.UserBean
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.common.util.ACache
 import com.taldano.adagpt.launch.Host
 import com.taldano.adagpt.page.container.ContainerActivity
 import com.taldano.adagpt.page.custom.CustomFragment
 import com.taldano.adagpt.page.explore.ExploreFragment
+import com.taldano.adagpt.page.im.meta.ChatMetaActivity
+import com.taldano.adagpt.page.login.BindPhoneFragment
 import com.taldano.adagpt.page.login.LoginSimpleFragment
 import com.taldano.adagpt.page.login.story.StoryPageFragment
 import com.taldano.adagpt.page.main.MainActivity
 import com.taldano.adagpt.page.portal.PortalFragment
 import com.taldano.adagpt.page.user.UserCenterFragment
+import com.taldano.adagpt.page.user.UserSettingFragment
+import com.taldano.adagpt.util.cache.PageCacheHelper
+import com.taldano.adagpt.widget.dialog.UserErrorTipDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -87,6 +94,20 @@ class AccountJobsTest {
             .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
 
+    /** Logs [phone] in through the server and stores the user as the app does after login; [story] = done it (type 2). */
+    private fun signIn(phone: String, story: Boolean = false): UserBean {
+        call("login/code", """{"mobile":"$phone"}""")
+        val token = call("login/mobile", """{"mobile":"$phone","code":"${server.smsCode(phone)}"}""")
+            .asJsonObject["access_token"].asString
+        if (story) call("meta/init?num=3&free2init=6&free2init=13&free2init=15", null, token)
+        return Gson().fromJson(call("user", null, token), UserBean::class.java).also { UserInfoHelper.setUserInfo(it) }
+    }
+
+    private fun serverUser(phone: String) = server.state.users.values.singleOrNull { it.mobile == phone }
+
+    private fun dialogView(tag: String, id: Int): View = ((Host.top() as FragmentActivity).supportFragmentManager
+        .findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById(id)!!
+
     @Test
     fun routesFromStartToLoginAndHomeTabs() {
         AppSettingHelper.allowInitSdk = true
@@ -94,14 +115,7 @@ class AccountJobsTest {
         until("login page") { page() is LoginSimpleFragment }
         assertTrue(Host.top() is ContainerActivity)
 
-        // A user who has done the story (type 2), stored as the app stores it after login.
-        val phone = "13800000001"
-        call("login/code", """{"mobile":"$phone"}""")
-        val token = call("login/mobile", """{"mobile":"$phone","code":"${server.smsCode(phone)}"}""")
-            .asJsonObject["access_token"].asString
-        call("meta/init?num=3&free2init=6&free2init=13&free2init=15", null, token)
-        UserInfoHelper.setUserInfo(Gson().fromJson(call("user", null, token), UserBean::class.java))
-
+        signIn("13800000001", story = true)
         launch()
         until("home") { Host.top() is MainActivity }
         val main = Host.top() as MainActivity
@@ -166,5 +180,147 @@ class AccountJobsTest {
         // The next start goes straight on to login.
         launch()
         assertTrue(page() is LoginSimpleFragment)
+    }
+
+    @Test
+    fun job4WeChatLoginWithoutWeChat() {
+        AppSettingHelper.allowInitSdk = true
+        launch()
+        until("login page") { page() is LoginSimpleFragment }
+        Host.run(1000)
+        view<View>(R.id.layoutLoginWechat).performClick()
+        Host.run()
+        assertEquals("请阅读并勾选本页协议", ShadowToast.getTextOfLatestToast())
+        val toasts = ShadowToast.shownToastCount()
+
+        // WeChat is not installed: the app sends nothing and the user stays on the login page.
+        view<View>(R.id.ivAgree).performClick()
+        Host.run(1000)
+        view<View>(R.id.layoutLoginWechat).performClick()
+        Host.run(2000)
+        assertTrue(page() is LoginSimpleFragment && page()!!.isResumed)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertEquals(null, UserInfoHelper.userInfo)
+    }
+
+    @Test
+    fun job5BindPhoneAfterWeChatLogin() {
+        AppSettingHelper.allowInitSdk = true
+        launch()
+        until("login page") { page() is LoginSimpleFragment }
+        // WeChat can't answer here: the server's answer to its code is stored and the bind page opened
+        // as LoginSimpleFragment does for an account without a token.
+        val wx = Gson().fromJson(call("login/weixin", """{"code":"c5"}"""), UserBean::class.java)
+        assertEquals("", wx.access_token)
+        UserInfoHelper.setUserInfo(wx)
+        AppRouters.Pager.gotoFragment(Host.top(), "/login/BindPhoneFragment") { withString("KEY_WECHAT_CODE", "c5") }
+        until("bind page") { page() is BindPhoneFragment }
+        Host.run(1000)
+
+        val phone = "13800000005"
+        view<EditText>(R.id.etAccount).setText(phone)
+        view<View>(R.id.tvCaptcha).performClick()
+        until("code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        view<EditText>(R.id.etPassword).setText(server.smsCode(phone))
+        view<View>(R.id.tvBind).performClick()
+        until("story page") { page() is StoryPageFragment }
+        synchronized(server.state) {
+            val user = serverUser(phone)!!
+            assertEquals("wx-c5", user.openid)
+            assertEquals(user.uid, server.state.tokens[UserInfoHelper.userInfo!!.access_token])
+        }
+    }
+
+    @Test
+    fun job6NewUserStoryHandsOutThreeStarters() {
+        AppSettingHelper.allowInitSdk = true
+        fun story(phone: String) {
+            signIn(phone)
+            launch()
+            until("story page") { page() is StoryPageFragment }
+            until("starters") { view<View>(R.id.button).run { if (isShown) performClick() }; view<View>(R.id.lyRoles).isShown }
+        }
+        // Picking a starter opens its chat.
+        story("13800000061")
+        val name = synchronized(server.state) {
+            val user = serverUser("13800000061")!!
+            assertEquals(2, user.type)
+            assertEquals(3, user.holds.size)
+            server.state.metas[user.holds.keys.first()]!!["name"] as String
+        }
+        view<View>(R.id.roleIv1).performClick()
+        until("chat") { Host.top() is ChatMetaActivity }
+        assertTrue(Host.findText(name) != null)
+
+        // Skipping goes home.
+        story("13800000062")
+        view<View>(R.id.btnSkip).performClick()
+        until("home") { Host.top() is MainActivity }
+
+        // A start that still shows the story (done elsewhere): the server answers 209 and the app goes home.
+        UserInfoHelper.setUserInfo(UserInfoHelper.userInfo!!.apply { type = 0 })
+        launch()
+        until("home after 209") { (page() as? StoryPageFragment)?.run { view<View>(R.id.button).performClick() }; Host.top() is MainActivity }
+        assertFalse(ShadowToast.showedToast("抽卡失败，下次再试"))
+        assertEquals(2, (ACache.get().getAsObject("USER_INFO_KEY") as UserBean).type) // no story on the next start
+        synchronized(server.state) { assertEquals(3, serverUser("13800000062")!!.holds.size) }
+    }
+
+    @Test
+    fun job7RejectedTokenAsksToLogInAgain() {
+        AppSettingHelper.allowInitSdk = true
+        UserInfoHelper.setUserInfo(signIn("13800000007", story = true).apply { access_token = "expired" })
+        launch()
+        until("tip") { Host.findText("登录已失效，请重新登录") != null }
+        Host.run(1000)
+        val fm = (Host.top() as FragmentActivity).supportFragmentManager
+        assertEquals(1, fm.fragments.count { it is UserErrorTipDialog }) // one tip, however many calls failed
+        dialogView("UserErrorTipDialog", R.id.btnOk).performClick()
+        until("login page") { page() is LoginSimpleFragment }
+        assertEquals(null, UserInfoHelper.userInfo)
+    }
+
+    /** A user who has done the story, at home → Mine → Settings. */
+    private fun openSettings(phone: String): UserBean {
+        AppSettingHelper.allowInitSdk = true
+        val user = signIn(phone, story = true)
+        launch()
+        until("home") { Host.top() is MainActivity }
+        view<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_mine
+        Host.run(1000)
+        view<View>(R.id.flSetting).performClick()
+        until("settings") { page() is UserSettingFragment }
+        Host.run(1000)
+        assertEquals(3, PageCacheHelper.getChatMetaFromCache()!!.size) // home cached the user's chats
+        return user
+    }
+
+    @Test
+    fun job8LogOutFromSettings() {
+        val user = openSettings("13800000008")
+        view<View>(R.id.tvLoginOut).performClick()
+        Host.run()
+        dialogView("LoginOutDialog", R.id.tvAgree).performClick()
+        until("login page") { page() is LoginSimpleFragment }
+        assertEquals("已退出", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, UserInfoHelper.userInfo)
+        assertEquals(null, PageCacheHelper.getChatMetaFromCache())
+        synchronized(server.state) {
+            assertFalse(server.state.tokens.containsKey(user.access_token))
+            assertTrue(serverUser("13800000008") != null)
+        }
+    }
+
+    @Test
+    fun job9DeleteAccountFromSettings() {
+        openSettings("13800000009")
+        view<View>(R.id.flCancelAccount).performClick()
+        Host.run()
+        dialogView("LoginOutDialog", R.id.lyLogoff).performClick()
+        until("login page") { page() is LoginSimpleFragment }
+        assertEquals("已注销", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, UserInfoHelper.userInfo)
+        assertEquals(null, PageCacheHelper.getChatMetaFromCache())
+        synchronized(server.state) { assertEquals(null, serverUser("13800000009")) }
     }
 }

@@ -1,7 +1,6 @@
 package com.taldano.adagpt
 
 import android.view.View
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -40,7 +39,6 @@ class BadgesTest {
     fun setUp() {
         System.setProperty("adagpt.server", server.baseUrl())
         AppSettingHelper.allowInitSdk = true
-        Utils.init(Host.app) // blankj's Utils otherwise keeps the first test's application for the process
     }
 
     private fun until(what: String, ok: () -> Boolean) {

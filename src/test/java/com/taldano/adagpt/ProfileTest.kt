@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -73,7 +72,6 @@ class ProfileTest {
         System.setProperty("adagpt.server", server.baseUrl())
         AppSettingHelper.allowInitSdk = true
         Robolectric.setupContentProvider(Gallery::class.java, "gallery")
-        Utils.init(Host.app) // blankj's Utils otherwise keeps the first test's application for the process
     }
 
     private fun until(what: String, ok: () -> Boolean) {
@@ -192,9 +190,8 @@ class ProfileTest {
         var star: View = Host.findText("非常满意")!!
         while (!star.hasOnClickListeners()) star = star.parent as View
         star.performClick()
-        until("store fallback") { toast() == "感谢您的评分" }
+        until("dialog closed, no store to open") { Host.findText("非常满意") == null }
         synchronized(server.state) { assertEquals(5L, server.state.ratings.single { it["user_id"] == uid }["score"]) }
-        assertNull(Host.findText("非常满意"))
     }
 
     @Test

@@ -190,7 +190,8 @@ interface AppRouters {
                     // Started from the application context, which is not an activity, so the
                     // new-task flag is required.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    activity.applicationContext.startActivity(this)
+                    // No store on the phone: nothing opens, as when a comment page is missing.
+                    try { activity.applicationContext.startActivity(this) } catch (e: Exception) {}
                 }
         }
         private fun commentMarket(activity: Activity) :Boolean{

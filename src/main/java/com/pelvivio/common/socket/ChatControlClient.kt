@@ -197,6 +197,9 @@ class ChatControlClient(private val roleId: Long) {
         }
     }
 
+    // The login the socket was opened with (clients outlive a logout).
+    private var token: String? = null
+
     /**
      * The connection opens as soon as the client is built. isConnect stays false until onOpen
      * runs.
@@ -207,7 +210,7 @@ class ChatControlClient(private val roleId: Long) {
     private fun getRequest() = Request
         .Builder()
         .url(socketUrl)
-        .addHeader("Authorization", UserInfoHelper.getUserInfo()?.access_token.toString())
+        .addHeader("Authorization", UserInfoHelper.getUserInfo()?.access_token.also { token = it }.toString())
         .build()
 
     private var chatListener: SimpleImListener? = null
@@ -424,6 +427,7 @@ class ChatControlClient(private val roleId: Long) {
 
     fun bindChatListener(listener: SimpleImListener) {
         this.chatListener = listener
+        if (token != UserInfoHelper.getUserInfo()?.access_token) reConnect()
     }
 
     fun unBind() {

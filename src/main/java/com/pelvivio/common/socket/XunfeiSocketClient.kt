@@ -46,7 +46,8 @@ class XunfeiSocketClient @Throws(Exception::class) constructor(
      * stays as built.
      */
     private val url = WebIATWS.getAuthUrl(
-        "https://iat-api.xfyun.cn/v2/iat",
+        // The setting adagpt.server (see GlobalInfoProviderImpl) points speech recognition at the replacement server too.
+        System.getProperty("adagpt.server")?.trimEnd('/')?.plus("/xunfei/") ?: "https://iat-api.xfyun.cn/v2/iat",
         "YOUR_API_KEY",
         "YOUR_API_SECRET"
     ).replace("http://", "ws://").replace("https://", "wss://")

@@ -20,7 +20,7 @@ class NetBaseProviderImpl : NetBaseProvider {
         // Without a current fragment manager, no dialog is shown and the message is dropped.
         if (currentSupportFragmentManager != null) {
             try {
-                // only one tip dialog at a time
+                // only one tip dialog at a time (showNow adds it at once, so a 401 in the same frame sees it)
                 if (tipErrorDialog != null && tipErrorDialog!!.isAdded) {
                     return
                 }
@@ -35,7 +35,7 @@ class NetBaseProviderImpl : NetBaseProvider {
                     // Dismissing the dialog leaves the stored user info untouched.
                     override fun onDenied() {}
                 })
-                tipErrorDialog!!.show(currentSupportFragmentManager, "UserErrorTipDialog")
+                tipErrorDialog!!.showNow(currentSupportFragmentManager, "UserErrorTipDialog")
             } catch (e: Exception) {
             }
         }

@@ -55,7 +55,8 @@ object Host {
 
     fun top(): Activity = (stack.lastOrNull { !it.get().isFinishing } ?: stack.last()).get()
 
-    private fun startRequested() = generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { start(it) }
+    // Robolectric hands back the latest first; start them in the order the app asked
+    private fun startRequested() = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach { start(it) }
 
     /** Presses back on the top activity, as the system does. */
     fun back(): Activity {

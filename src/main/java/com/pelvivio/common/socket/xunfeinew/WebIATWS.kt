@@ -47,7 +47,7 @@ class WebIATWS : WebSocketListener() {
             val authorization = base64((
                 "api_key=\"$apiKey\", algorithm=\"hmac-sha256\", " +
                     "headers=\"host date request-line\", signature=\"$signature\"").toByteArray(Charsets.UTF_8))
-            return "https://${url.host}${url.path}?authorization=${enc(authorization)}&date=${enc(date)}&host=${enc(url.host)}"
+            return "${url.protocol}://${url.authority}${url.path}?authorization=${enc(authorization)}&date=${enc(date)}&host=${enc(url.host)}"
         }
 
         private fun base64(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.NO_WRAP)

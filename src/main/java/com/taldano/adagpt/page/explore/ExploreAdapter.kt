@@ -76,7 +76,7 @@ class ExploreAdapter(val view: View) : RecyclerView.Adapter<BaseRecyclerViewView
                 // gives "12_5_a".
                 val count = database.withTransaction {
                     // Register the skins as watch records, then count the matching unseen ones
-                    val skinWatch = skins.map {
+                    val skinWatch = skins.filter { database.metaSkinDao().getCountMetaSkinInSkinIds(UserInfoHelper.userId.toString(), metaId.toString(), true, listOf(it)) == 0 }.map {
                         MetaSkinWatch("${UserInfoHelper.userId}_${metaId}_${it}", UserInfoHelper.userId.toString(), metaId.toString(), it, false)
                     }
                     val metaSkinDao = database.metaSkinDao()

@@ -473,25 +473,31 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         // Finalises the current reply. It stores the whole buffer, the audio url and the duration,
         // then clears all of them and lastChat. The next incoming chunk therefore starts a fresh
         // row.
-        val messageContent = msgBuffer.toString()
-        onMessageVideoInfo(messageContent)
-        lastChat?.let {
-            it.content = msgBuffer.toString()
-            it.subContent = wavUrl
-            // Parsed as wavDuration ?: (if sensitive "NC" else ""). "NC" is only used when no
-            // audio duration arrived.
-            it.desc = wavDuration ?: if (uData.sensitive == true) "NC" else ""
-            it.recordid =uData.record_id
-            it.comment = if (re_answer) "re_answer" else ""
-            it.like = null
-            it.receiving = true
-            insertChat(it)
-            msgBuffer = StringBuffer()
-            wavUrl = null
-            wavDuration = null
-            lastChat = null
+        // Runs on the main thread under the mutex, after the chunks that arrived before it, so a
+        // chunk handled late cannot start a fresh row over the finished reply.
+        lifecycleScope.launch {
+            mutex.withLock {
+                val messageContent = msgBuffer.toString()
+                onMessageVideoInfo(messageContent)
+                lastChat?.let {
+                    it.content = msgBuffer.toString()
+                    it.subContent = wavUrl
+                    // Parsed as wavDuration ?: (if sensitive "NC" else ""). "NC" is only used when no
+                    // audio duration arrived.
+                    it.desc = wavDuration ?: if (uData.sensitive == true) "NC" else ""
+                    it.recordid =uData.record_id
+                    it.comment = if (re_answer) "re_answer" else ""
+                    it.like = null
+                    it.receiving = true
+                    insertChat(it)
+                    msgBuffer = StringBuffer()
+                    wavUrl = null
+                    wavDuration = null
+                    lastChat = null
+                }
+                setVideoFragmentStatus(0)
+            }
         }
-        setVideoFragmentStatus(0)
         LiveBusCenter.postUserStarUpdateEvent(uData.my_coin)
         UserInfoHelper.getUserInfo()?.star_coin = uData.my_coin
     }

@@ -63,7 +63,7 @@ class ChatAttachPopup(val mContext: Context) : AttachPopupView(mContext) {
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind(attachPopupContainer.get(0))!!
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
     }
 

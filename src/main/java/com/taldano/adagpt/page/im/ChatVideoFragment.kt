@@ -98,7 +98,7 @@ class ChatVideoFragment : BaseFragment<FragmentChatVideoBinding, ChatViewModel>(
 
     /** A missing local clip leaves the surface empty instead of failing. */
     override fun surfaceCreated(holder: SurfaceHolder) {
-        runCatching { videoModelUtils.playVideoNormal() }
+        runCatching { videoModelUtils.playVideoNormal() }.onFailure { it.printStackTrace() } // DEBUG
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {

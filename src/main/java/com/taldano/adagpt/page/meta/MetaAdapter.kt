@@ -83,7 +83,7 @@ class MetaAdapter: RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
                     val metaSkinDatabase = MetaSkinDatabase.getInstance()
                     // Store the new skin ids, then count the matching entries to drive the red dot
                     val count = metaSkinDatabase.withTransaction {
-                        val metaSkins = this@run.map {
+                        val metaSkins = this@run.filter { metaSkinDatabase.metaSkinDao().getCountMetaSkinInSkinIds(UserInfoHelper.userId.toString(), data.id.toString(), true, listOf(it)) == 0 }.map {
                             // The key is "userId_metaId_skinId", for example "7_3_12". It is
                             // created with the flag set to false, and the count below filters on
                             // the same false value.

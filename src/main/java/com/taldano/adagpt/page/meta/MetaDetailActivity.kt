@@ -426,7 +426,7 @@ class MetaDetailActivity :
                             }
                             super.onPageSelected(position)
                         }
-                    }
+                    }.also { it.onPageSelected(currentItem) } // the first page is shown without a page change
                 )
             }
         }
@@ -479,7 +479,10 @@ class MetaDetailActivity :
         if (viewPager2Adapter.data.size > position) {
             mViewModel.toLikeMetaSkin(metaId, viewPager2Adapter.data[position].id)
                 .observe(this@MetaDetailActivity, RequestCallbackWrapper<Any> {
-                    onSuccess { viewPager2Adapter.notifyItemChanged(position) }
+                    onSuccess {
+                        viewPager2Adapter.data[position].apply { is_like = !is_like; fans = (fans ?: 0) + if (is_like) 1 else -1 }
+                        viewPager2Adapter.notifyItemChanged(position)
+                    }
                 })
         }
     }

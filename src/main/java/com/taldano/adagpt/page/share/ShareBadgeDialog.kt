@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.taldano.adagpt.R
@@ -60,7 +59,6 @@ class ShareBadgeDialog(
                 rcyBadges.adapter = BadgeListDataAdapter(true).apply { setNewInstance(badges) }
             } else {
                 rcyBadges.gone()
-                rcyBadges1.layoutManager = LinearLayoutManager(requireContext())
                 rcyBadges1.adapter = BadgeListDataOneAdapter(true).apply { setNewInstance(badges) }
             }
             val side = BGAQRCodeUtil.dp2px(requireContext(), 60f)

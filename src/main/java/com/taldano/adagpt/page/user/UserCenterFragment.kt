@@ -1,8 +1,5 @@
 package com.taldano.adagpt.page.user
 
-import android.content.ActivityNotFoundException
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.FragmentUserCenterBinding
 import com.taldano.adagpt.page.login.fragment.vm.UserViewModel
@@ -36,7 +33,6 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding, UserViewModel
 
     override fun initData() {
         super.initData()
-        mDataBinding?.rcyBadge?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mDataBinding?.rcyBadge?.adapter = badgesAdapter
         mViewModel.cacheUserInfoLiveData.observe(this){
             updateUserInfo(it, false)
@@ -98,8 +94,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding, UserViewModel
                                     if (code == 5){
                                         // Fall back to the store page when the comment page can't be opened
                                         if (AppRouters.OSPage.jumpToMarketComment(requireActivity())){} else {
-                                            // No store app on the phone: thank the user as for other ratings.
-                                            try { AppRouters.OSPage.openMarket(requireActivity()) } catch (e: ActivityNotFoundException) { MyToast.showToast("感谢您的评分") }
+                                            AppRouters.OSPage.openMarket(requireActivity())
                                         }
                                     } else if (code > 0){
                                         MyToast.showToast("感谢您的评分")

@@ -1,7 +1,5 @@
 package com.taldano.adagpt.page.user
 
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.taldano.adagpt.R
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.common.databinding.ComDialogEvaluateBinding
@@ -42,7 +40,6 @@ class UserEvaluateDialog(val listener : UserEvaluateListener) : BaseDialogFragme
 
     override fun initData() {
         super.initData()
-        mDataBinding.rcyStars.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mDataBinding.rcyStars.adapter = adapter
 
         starData.add(StarInfo(1, false, "很差"))

@@ -34,7 +34,6 @@ class UserSettingFragment : BaseFragment<FragmentUserSettingBinding, UserViewMod
     override fun initData() {
         super.initData()
         mDataBinding?.tvVersionName?.text = "v1.3.1"
-        mDataBinding?.viewRedPoint?.invisible() // hidden until the server reports a newer version
         commonViewModel.checkAppVersionUpdate().observe(this, RequestCallbackWrapper {
             onSuccess { checkUpdateEntity: AppVersionInfoEntity? ->
                 try {
@@ -131,6 +130,7 @@ class UserSettingFragment : BaseFragment<FragmentUserSettingBinding, UserViewMod
                                 // User info is cleared before the login page is routed to and all
                                 // activities are finished.
                                 UserInfoHelper.clearUserInfo()
+                                PageCacheHelper.clearAll() // the deleted account's cached pages, as on logout
                                 AppRouters.Pager.gotoFragment(context, "/login/LoginSimpleFragment")
                                 ActivityManager.finishAll()
                             }

@@ -34,7 +34,7 @@ class ChatItemClickHandler(private val fragment: ChatMetaNormalFragment) : ChatM
         if (fragment.metaId == -1) return
 
         ARouter.getInstance().build("/meta/MetaDetailActivity")
-            .withInt("metaId", fragment.metaId)
+            .withInt("KEY_META_DETAIL_ID", fragment.metaId)
             .navigation()
     }
 

@@ -428,7 +428,8 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             }
             // Does the same reset as onMessageOver, so a half-built reply does not leak into the
             // next one.
-            lastChat?.run {
+            // Under the mutex, after the waiting row and any chunks (this runs on the socket's thread).
+            lifecycleScope.launch { mutex.withLock { lastChat?.run {
                 content = "您的星币不足哦~"
                 subContent = wavUrl
                 desc = wavDuration
@@ -439,7 +440,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
                 wavUrl = null
                 wavDuration = null
                 lastChat = null
-            }
+            } } }
             setVideoFragmentStatus(0)
         } else {
             MyToast.showToastError(errorMsg)
@@ -462,7 +463,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         onMessageVideoInfo(msgBuffer.toString())
         // Stores the finished reply, then clears the buffer, audio fields and lastChat so the next
         // reply starts from scratch. If lastChat is null, nothing is stored.
-        lastChat?.run {
+        lifecycleScope.launch { mutex.withLock { lastChat?.run {
             content = msgBuffer.toString()
             subContent = wavUrl
             // A real audio duration wins. Otherwise desc is "NC" for a reply flagged sensitive and
@@ -477,7 +478,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             wavUrl = null
             wavDuration = null
             lastChat = null
-        }
+        } } }
 
         setVideoFragmentStatus(0)
         LiveBusCenter.postUserStarUpdateEvent(uData.my_coin)

@@ -611,7 +611,9 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             }
 
             onErr { code, msg ->
-                MyToast.showToastError("抽卡失败，下次再试")
+                // 209: the starters were drawn already; as in toDrawCards the user is marked type 2.
+                if (code == 209) UserInfoHelper.setUserInfo(UserInfoHelper.getUserInfo()?.apply { type = 2 })
+                else MyToast.showToastError("抽卡失败，下次再试")
                 "/home/MainActivity".navigation()
                 true
             }

@@ -7,6 +7,7 @@ import com.taldano.adagpt.page.login.fragment.vm.UserViewModel
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.base.net.callback.RequestCallbackWrapper
 import com.pelvivio.common.bean.user.SignRecordInfo
+import com.pelvivio.common.helper.UserInfoHelper
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.common.ui.basic.BaseFragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,6 +38,7 @@ class TaskCenterFragment :
                     onSuccess {
                         if (it != null) {
                             tvStarNum.text = it.my_coin.toString()
+                            UserInfoHelper.getUserInfo()?.star_coin = it.my_coin
                             tvSignDays.text = it.day_count.toString()
                             // setNewInstance takes a MutableList, so record_days is cast to one
                             // before being handed over.
