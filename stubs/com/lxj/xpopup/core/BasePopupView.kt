@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -50,7 +51,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     protected open fun getImplLayoutId(): Int = 0
 
-    /** Called once, the first time the popup is shown, after its content has been inflated. */
+    /** Called once, after the first show's content has been inflated and its window laid out. */
     protected open fun onCreate() {}
 
     protected open fun onDismiss() {}
@@ -84,16 +85,23 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             true
         }
         setBackgroundColor(if (options.hasShadowBg) options.shadowBgColor else Color.TRANSPARENT)
-        if (!created) {
-            created = true
+        if (implContainer.childCount == 0) {
             val id = getImplLayoutId()
             if (id != 0) implContainer.addView(LayoutInflater.from(context).inflate(id, implContainer, false), 0)
-            onCreate()
         }
         if (options.atView == null) implContainer.translationY = options.offsetY.toFloat()
         d.show()
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(hostObserver)
-        if (options.autoOpenSoftInput) post { openSoftInput() }
+        // onCreate runs once the popup's window has been laid out, so what it reads of hostWindow is settled.
+        val decor = d.window!!.decorView
+        decor.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                decor.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (dialog !== d || !showing) return
+                if (!created) { created = true; onCreate() }
+                if (options.autoOpenSoftInput) openSoftInput()
+            }
+        })
         return this
     }
 

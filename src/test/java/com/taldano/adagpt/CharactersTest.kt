@@ -174,8 +174,8 @@ class CharactersTest {
         input.setText("孙悟空")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until("no result") { Host.findText("没有找到相关元生命") != null }
-        view<View>(R.id.tvFeedback).performClick() // typed into at once: under Robolectric the popup closes on its first layout, as if the keyboard had been hidden
-        val note = Host.windows().last().findViewById<EditText>(R.id.input)
+        tap(R.id.tvFeedback)
+        val note = view<EditText>(R.id.input)
         note.setText("想要西游记的角色")
         note.onEditorAction(EditorInfo.IME_ACTION_SEND)
         until("thanks") { ShadowToast.getTextOfLatestToast() == "感谢反馈，我们会尽快上线" }

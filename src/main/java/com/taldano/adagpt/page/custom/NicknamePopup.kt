@@ -35,13 +35,13 @@ class NicknamePopup(
         KeyboardUtils.hideSoftInput(hostWindow)
     }
 
-    private var keyboardShown = false
     /**
      * Property initializers run in the constructor, so this is set before onCreate registers it.
      */
     private val softInputChangedListener = KeyboardUtils.OnSoftInputChangedListener {
-        // Only a keyboard that was up can drop: the window's first layout (or no soft keyboard at all) also reports 0.
-        if (it > 0) keyboardShown = true else if (keyboardShown) dismiss()
+        if (it == 0) {
+            dismiss()
+        }
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_custom_nickname
