@@ -208,6 +208,9 @@ public final class StubServer {
                 }
                 if (path.equals("/api/v1/task")) return video(q);
                 Object data = api(method + " " + path.replaceAll("/+$", ""), q);
+                // Chat history answers after a network's moment: the app's chat list (Room paging) misses rows
+                // written while its first read of the table is still running.
+                if (path.equals("/user/record/chat")) return env(200, "ok", data).setHeadersDelay(150, java.util.concurrent.TimeUnit.MILLISECONDS);
                 return env(200, "ok", data);
             }
         } catch (Fail f) {
@@ -1057,7 +1060,7 @@ public final class StubServer {
             addCoins(u, (int) -cost, gift != null ? 12 : 11, gift != null ? "赠送礼物" : "聊天", metaId, s(meta.get("name")));
             h.chatTimes++;
             Map<String, Object> lv = level(h.chatTimes);
-            if (n(lv.get("lev")) > lev0) { addCoin = n(lv.get("coin")); addCoins(u, (int) addCoin, 5, "亲密度升级", metaId, s(meta.get("name"))); }
+            if (n(lv.get("lev")) > lev0 && metaId != -1) { addCoin = n(lv.get("coin")); addCoins(u, (int) addCoin, 5, "亲密度升级", metaId, s(meta.get("name"))); }
             event(u, gift != null ? "gift" : "chat");
             badge = badgeUpdate(u);
         }
@@ -1071,7 +1074,7 @@ public final class StubServer {
         for (int i = 0; i < cps.length; i += 4) frames.add(frame(type, re, "text", new String(cps, i, Math.min(4, cps.length - i)), "", 0, data));
         if (voice) frames.add(frame(type, re, "voice", reply, wavUrl, wavSeconds, data));
         Map<String, Object> done = new LinkedHashMap<>(data);
-        done.putAll(m("is_lev_up", lev > lev0, "add_coin", addCoin, "badge_info", badge != null && b(badge.get("success")) ? badge : null));
+        done.putAll(m("is_lev_up", lev > lev0 && metaId != -1, "add_coin", addCoin, "badge_info", badge != null && b(badge.get("success")) ? badge : null));
         frames.add(frame(type, re, "text", "[DONE]", "", 0, done));
         return frames;
     }

@@ -81,11 +81,14 @@ class ChatVideoFragment : BaseFragment<FragmentChatVideoBinding, ChatViewModel>(
     }
 
     /**
-     * 0 idle, 1 listening (the user is typing or sending), 2 talking.
+     * 0 idle, 1 listening (the user is typing or sending), 2 talking. The chat socket's thread calls
+     * this too; the list and the player are driven on the main thread.
      */
     fun setVideoStatus(status: Int, text: String) {
-        adapter.setVideoTalking(status == 2)
-        videoModelUtils.loadVideoStatus(status, text, voiceRay)
+        activity?.runOnUiThread {
+            adapter.setVideoTalking(status == 2)
+            videoModelUtils.loadVideoStatus(status, text, voiceRay)
+        }
     }
 
     /**
@@ -98,7 +101,7 @@ class ChatVideoFragment : BaseFragment<FragmentChatVideoBinding, ChatViewModel>(
 
     /** A missing local clip leaves the surface empty instead of failing. */
     override fun surfaceCreated(holder: SurfaceHolder) {
-        runCatching { videoModelUtils.playVideoNormal() }.onFailure { it.printStackTrace() } // DEBUG
+        runCatching { videoModelUtils.playVideoNormal() }
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.taldano.adagpt.databinding.ViewImHotQaBinding
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.common.bean.AidesDirectives
@@ -48,7 +46,6 @@ class ImHotQAView : FrameLayout {
                 qaListener?.onRefreshData()
             }
 
-            rcyQA.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             rcyQA.adapter = listAdapter
             listAdapter.setOnItemClickListener { adapter, view, position ->
                 qaListener?.onSelectedQA(listAdapter.data[position])
