@@ -3,6 +3,7 @@ package com.taldano.adagpt.page.container
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pelvivio.common.contans.ConstantField.KEY_FRAGMENT_URL
 import com.pelvivio.common.ui.basic.BaseStateActivity
 import com.taldano.adagpt.R
 import com.taldano.adagpt.delegate.IOnBackPressed
@@ -35,8 +36,4 @@ class ContainerActivity : BaseStateActivity() {
     override fun getLayoutId(): Int = R.layout.activity_container
 
     override fun useDataBinding(): Boolean = false
-
-    companion object {
-        const val KEY_FRAGMENT_URL = "KEY_FRAGMENT_URL"
-    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pelvivio.common.contans.ConstantField.KEY_FRAGMENT_POSITION
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.ui.basic.BaseActivity
 import com.pelvivio.common.util.InterceptUtil
@@ -50,8 +51,4 @@ class MainActivity : BaseActivity<ActivityMainBinding, CommonViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun isUseDefaultImmersion(): Boolean = true
-
-    companion object {
-        const val KEY_FRAGMENT_POSITION = "KEY_FRAGMENT_POSITION"
-    }
 }
