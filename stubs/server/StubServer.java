@@ -72,6 +72,7 @@ public final class StubServer {
         public final Map<String, Map<String, Object>> videoTasks = new LinkedHashMap<>();
         public final Map<String, byte[]> objects = new LinkedHashMap<>();      // object key -> bytes
         public final Set<String> ossSignatures = new HashSet<>();
+        public final Set<String> wechatCodes = new HashSet<>();            // WeChat sign-in codes already used
         public final Map<String, Object> version = new LinkedHashMap<>();  // latest release (seed.json); tests may publish another
         long nextUid = 10001, nextRecord = 1, nextCoinRecord = 1, nextCustom = 10001, nextShare = 1, hotRound;
     }
@@ -181,7 +182,7 @@ public final class StubServer {
         state.metas.put(id, m);
         state.skins.put(defaultSkin(id), new LinkedHashMap<>(m("id", defaultSkin(id), "meta_life_id", id, "is_default", true,
                 "name", "原版", "meta_life_name", m.get("name"), "introduce", m.get("introduce"), "keyword", m.getOrDefault("mark", List.of()),
-                "real_price", 0, "fans", m.getOrDefault("fans", 0L), "is_new", false, "welcome_words", m.get("welcome_words"),
+                "real_price", m.getOrDefault("real_price", 0L), "fans", m.getOrDefault("fans", 0L), "is_new", false, "welcome_words", m.get("welcome_words"),
                 "url_background", m.get("url_background"), "url_audio", m.get("url_audio"))));
     }
 
@@ -257,8 +258,7 @@ public final class StubServer {
                 return userBean(u, newToken(u));
             }
             case "POST /login/weixin": {
-                need(!q.b("code").isEmpty(), "微信授权失败");
-                String openid = "wx-" + q.b("code");
+                String openid = wechatOpenid(q.b("code"));
                 for (User u : state.users.values()) if (u.openid.equals(openid)) return userBean(u, newToken(u));
                 return m("access_token", "", "token_type", "bearer", "openid", openid, "weixinname", weixinName(openid),
                         "uid", 0, "type", 0, "nickname", "", "mobile", "", "head_url", "", "sex", "0");
@@ -292,8 +292,7 @@ public final class StubServer {
             }
             case "POST /user/bind_wx": {
                 User u = q.user();
-                need(!q.b("code").isEmpty(), "微信授权失败");
-                String openid = "wx-" + q.b("code");
+                String openid = wechatOpenid(q.b("code"));
                 for (User o : state.users.values()) need(o == u || !o.openid.equals(openid), "该微信已绑定其他账号");
                 u.openid = openid;
                 u.weixinname = weixinName(openid);
@@ -609,6 +608,13 @@ public final class StubServer {
         String t = UUID.randomUUID().toString().replace("-", "");
         state.tokens.put(t, u.uid);
         return t;
+    }
+
+    /** A WeChat sign-in code ("<WeChat user>.<nonce>", from the WeChat stand-in) is good once; gives its user's openid. */
+    private String wechatOpenid(String code) {
+        int dot = code.lastIndexOf('.');
+        need(dot > 0 && state.wechatCodes.add(code), "微信授权失败");
+        return "wx-" + code.substring(0, dot);
     }
 
     private static String weixinName(String openid) { return "微信用户" + openid.substring(Math.max(0, openid.length() - 4)); }

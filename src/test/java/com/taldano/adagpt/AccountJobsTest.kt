@@ -12,7 +12,6 @@ import com.google.gson.JsonParser
 import com.pelvivio.common.bean.UserBean
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
-import com.pelvivio.common.router.AppRouters
 import com.pelvivio.common.util.ACache
 import com.taldano.adagpt.launch.Host
 import com.taldano.adagpt.page.container.ContainerActivity
@@ -182,8 +181,17 @@ class AccountJobsTest {
         assertTrue(page() is LoginSimpleFragment)
     }
 
+    /** On the login page: ticks the agreement and taps WeChat login (WeChat answers through WXEntryActivity). */
+    private fun weChatLogin() {
+        until("login page") { page() is LoginSimpleFragment }
+        Host.run(1000)
+        view<View>(R.id.ivAgree).performClick()
+        Host.run(1000)
+        view<View>(R.id.layoutLoginWechat).performClick()
+    }
+
     @Test
-    fun job4WeChatLoginWithoutWeChat() {
+    fun job4And5WeChatLoginBindsAPhoneThenFindsTheSameAccount() {
         AppSettingHelper.allowInitSdk = true
         launch()
         until("login page") { page() is LoginSimpleFragment }
@@ -191,32 +199,11 @@ class AccountJobsTest {
         view<View>(R.id.layoutLoginWechat).performClick()
         Host.run()
         assertEquals("请阅读并勾选本页协议", ShadowToast.getTextOfLatestToast())
-        val toasts = ShadowToast.shownToastCount()
 
-        // WeChat is not installed: the app sends nothing and the user stays on the login page.
-        view<View>(R.id.ivAgree).performClick()
-        Host.run(1000)
-        view<View>(R.id.layoutLoginWechat).performClick()
-        Host.run(2000)
-        assertTrue(page() is LoginSimpleFragment && page()!!.isResumed)
-        assertEquals(toasts, ShadowToast.shownToastCount())
-        assertEquals(null, UserInfoHelper.userInfo)
-    }
-
-    @Test
-    fun job5BindPhoneAfterWeChatLogin() {
-        AppSettingHelper.allowInitSdk = true
-        launch()
-        until("login page") { page() is LoginSimpleFragment }
-        // WeChat can't answer here: the server's answer to its code is stored and the bind page opened
-        // as LoginSimpleFragment does for an account without a token.
-        val wx = Gson().fromJson(call("login/weixin", """{"code":"c5"}"""), UserBean::class.java)
-        assertEquals("", wx.access_token)
-        UserInfoHelper.setUserInfo(wx)
-        AppRouters.Pager.gotoFragment(Host.top(), "/login/BindPhoneFragment") { withString("KEY_WECHAT_CODE", "c5") }
+        // A new WeChat user: the server knows no account yet, so the app asks for a phone.
+        weChatLogin()
         until("bind page") { page() is BindPhoneFragment }
         Host.run(1000)
-
         val phone = "13800000005"
         view<EditText>(R.id.etAccount).setText(phone)
         view<View>(R.id.tvCaptcha).performClick()
@@ -224,11 +211,28 @@ class AccountJobsTest {
         view<EditText>(R.id.etPassword).setText(server.smsCode(phone))
         view<View>(R.id.tvBind).performClick()
         until("story page") { page() is StoryPageFragment }
-        synchronized(server.state) {
+        until("starters") { view<View>(R.id.button).run { if (isShown) performClick() }; view<View>(R.id.lyRoles).isShown }
+        view<View>(R.id.btnSkip).performClick()
+        until("home") { Host.top() is MainActivity }
+        val uid = synchronized(server.state) {
             val user = serverUser(phone)!!
-            assertEquals("wx-c5", user.openid)
+            assertTrue(user.openid, user.openid.startsWith("wx-"))
             assertEquals(user.uid, server.state.tokens[UserInfoHelper.userInfo!!.access_token])
+            user.uid
         }
+
+        // Log out; the same WeChat user logs in again and goes straight home to the same account.
+        view<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_mine
+        Host.run(1000)
+        view<View>(R.id.flSetting).performClick()
+        until("settings") { page() is UserSettingFragment }
+        Host.run(1000)
+        view<View>(R.id.tvLoginOut).performClick()
+        Host.run()
+        dialogView("LoginOutDialog", R.id.tvAgree).performClick()
+        weChatLogin()
+        until("home again") { Host.top() is MainActivity && UserInfoHelper.userInfo?.access_token?.isNotEmpty() == true }
+        synchronized(server.state) { assertEquals(uid, server.state.tokens[UserInfoHelper.userInfo!!.access_token]) }
     }
 
     @Test

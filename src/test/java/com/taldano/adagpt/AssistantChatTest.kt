@@ -19,6 +19,7 @@ import com.pelvivio.common.bean.UserBean
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
 import com.taldano.adagpt.launch.Host
+import com.taldano.adagpt.wxapi.WXEntryActivity
 import com.taldano.adagpt.page.im.ChatActivity
 import com.taldano.adagpt.page.im.meta.ChatMetaActivity
 import com.taldano.adagpt.page.main.MainActivity
@@ -182,6 +183,7 @@ class AssistantChatTest {
         }
         tap(R.id.share_generation)
         until("share picture") { seen("扫码和TA聊天") }
+        assertTrue(Host.windows().last().findViewById<View>(R.id.scroll)!!.height > 0)
 
         // The picture holds both messages and the QR link of the share the server stored (page 5, the chosen records).
         assertTrue(seen("周末去哪里玩") && seen(reply))
@@ -193,13 +195,13 @@ class AssistantChatTest {
         assertEquals(server.baseUrl() + "pages/loginNew/register?shareId=${share["id"]}",
             QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
 
-        // Saving goes to the album; WeChat is not installed here.
+        // Saving goes to the album; sending to WeChat closes the popup when WeChat answers.
         Host.windows().last().findViewById<View>(R.id.ivShareDownload)!!.performClick()
         pass(1000)
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast())
         Host.windows().last().findViewById<View>(R.id.ivShareWx)!!.performClick()
-        pass(1000)
-        assertEquals("您未安装微信！", ShadowToast.getTextOfLatestToast())
+        until("sent to WeChat") { Host.windows().none { it.findViewById<View>(R.id.share_qr) != null } }
+        assertEquals(WXEntryActivity::class.java.name, Host.started.last())
     }
 
     @Test

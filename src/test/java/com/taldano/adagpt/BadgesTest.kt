@@ -8,6 +8,7 @@ import com.pelvivio.common.bean.UserBean
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
 import com.taldano.adagpt.launch.Host
+import com.taldano.adagpt.wxapi.WXEntryActivity
 import com.taldano.adagpt.page.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -99,7 +100,7 @@ class BadgesTest {
         until("share card") { Host.findText("已获得1枚徽章") != null }
         assertEquals(listOf(6L), shares(uid).map { it["page"] })
         click(R.id.ivShareWx)
-        assertEquals("您未安装微信！", ShadowToast.getTextOfLatestToast())
+        assertEquals(WXEntryActivity::class.java.name, Host.started.last())
     }
 
     @Test

@@ -185,7 +185,7 @@ class CharacterChatTest {
     @Test
     fun job15VoiceMessageIsUploadedHeardAndAnsweredByVoice() {
         shadowOf(Host.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        var left = 48000 // the microphone hears 1.5 s (16 kHz, 16 bit), then nothing more
+        var left = 0 // the microphone hears nothing until the 1.5 s below
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
                 Thread.sleep(10)
@@ -195,6 +195,12 @@ class CharacterChatTest {
         val uid = openChat("13800001501")
         click(R.id.lyInputType)
         val talk = Host.top().findViewById<View>(R.id.btnVoice)
+        // A press too short to send drops its recording, which then hears nothing more.
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        Thread.sleep(100) // the recorder starts on its own thread
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        until("too short") { ShadowToast.getTextOfLatestToast() == "声音太短咯~" }
+        left = 48000 // now the microphone hears 1.5 s (16 kHz, 16 bit), then nothing more
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         until("recording") { left == 0 && find("松开发送，上滑取消") != null }
         Thread.sleep(600); Host.run(600) // held for more than the 0.5 s the code asks for

@@ -21,6 +21,7 @@ import com.pelvivio.common.bean.UserBean
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
 import com.taldano.adagpt.launch.Host
+import com.taldano.adagpt.wxapi.WXEntryActivity
 import com.taldano.adagpt.page.main.MainActivity
 import com.taldano.adagpt.page.meta.MetaActivity
 import com.taldano.adagpt.page.meta.MetaDetailActivity
@@ -259,7 +260,7 @@ class CharactersTest {
         assertEquals(server.baseUrl() + "pages/loginNew/register?shareId=$id", text)
         assertEquals("林小雨", view<TextView>(R.id.tvName).text.toString())
         tap(R.id.ivShareWx)
-        assertEquals("您未安装微信！", ShadowToast.getTextOfLatestToast())
+        assertEquals(WXEntryActivity::class.java.name, Host.started.last())
         tap(R.id.ivShareDownload)
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast())
         assertTrue(Host.app.getExternalFilesDir("Pictures")!!.listFiles()!!.any { it.name.endsWith(".png") })

@@ -21,6 +21,7 @@ import com.pelvivio.common.bean.UserBean
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
 import com.taldano.adagpt.launch.Host
+import com.taldano.adagpt.wxapi.WXEntryActivity
 import com.taldano.adagpt.page.main.MainActivity
 import com.taldano.adagpt.util.cache.PageCacheHelper
 import okhttp3.MediaType.Companion.toMediaType
@@ -171,14 +172,16 @@ class ProfileTest {
     }
 
     @Test
-    fun job46BindWechatWithoutWechatInstalled() {
+    fun job46BindWechat() {
         openMine("13800004601")
         click(R.id.layoutUserInfo)
         until("edit page") { Host.findText("编辑资料") != null }
         click(R.id.flWechat)
-        Host.run(1000)
-        assertEquals("未绑定", view<TextView>(R.id.tvWechatName).text)
-        synchronized(server.state) { assertEquals("", user().weixinname) }
+        until("bound") { toast() == "绑定成功" && view<TextView>(R.id.tvWechatName).text != "未绑定" }
+        synchronized(server.state) {
+            assertTrue(user().openid.startsWith("wx-"))
+            assertEquals(user().weixinname, view<TextView>(R.id.tvWechatName).text)
+        }
     }
 
     @Test
@@ -198,7 +201,7 @@ class ProfileTest {
     fun job48ShareTheApp() {
         openMine("13800004801")
         click(R.id.flShare)
-        until("shared") { toast() == "您未安装微信！" }
+        until("sent to WeChat") { Host.started.last() == WXEntryActivity::class.java.name }
         synchronized(server.state) { assertEquals(listOf(3L), server.state.shares.filter { it["user_id"] == uid }.map { it["page"] }) }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for WeChat OpenSDK (share/sign-in SDK): sign-in request and its answer (the auth code).
+// Stand-in for WeChat OpenSDK (share/sign-in SDK): sign-in request and its answer (the auth code and the request's state).
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -10,9 +10,11 @@ public final class SendAuth {
 
     public static class Req extends BaseReq {
         public String scope;
+        public String state;
     }
 
     public static class Resp extends BaseResp {
         public String code;
+        public String state;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for WeChat OpenSDK (share/sign-in SDK): share request with its target scene.
+// Stand-in for WeChat OpenSDK (share/sign-in SDK): share request with its target scene, and its answer.
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public final class SendMessageToWX {
     private SendMessageToWX() {
@@ -13,5 +14,8 @@ public final class SendMessageToWX {
         public static final int WXSceneFavorite = 2;
         public WXMediaMessage message;
         public int scene;
+    }
+
+    public static class Resp extends BaseResp {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for WeChat OpenSDK (share/sign-in SDK): talks to the WeChat app, which is absent here.
+// Stand-in for WeChat OpenSDK (share/sign-in SDK): the app's handle on WeChat (see WXAPIFactory).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;

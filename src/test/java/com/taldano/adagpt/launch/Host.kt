@@ -28,6 +28,9 @@ object Host {
     val app: Application get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
 
+    /** The class names of the activities started, in order (WeChat's answers come through WXEntryActivity). */
+    val started = mutableListOf<String>()
+
     fun launch(intent: Intent? = null): Activity {
         stack.clear()
         // The device's media layer: every data source plays (for a second) rather than failing
@@ -69,6 +72,7 @@ object Host {
         val cls = Class.forName(intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!
             .activityInfo.name) as Class<Activity>
         stack.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        started += cls.name
         stack += Robolectric.buildActivity(cls, intent).setup()
     }
 

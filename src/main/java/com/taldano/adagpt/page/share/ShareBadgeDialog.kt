@@ -15,6 +15,7 @@ import com.pelvivio.base.extension.gone
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.common.bean.user.BadgeInfoData
 import com.pelvivio.common.contans.ConstantField
+import com.pelvivio.common.extension.loadImage
 import com.pelvivio.common.helper.UserInfoHelper
 import com.pelvivio.common.ui.basic.BaseDialogFragment
 import com.pelvivio.common.util.ImageSaveUtil
@@ -23,7 +24,6 @@ import com.pelvivio.share.ShareUtils
 import com.pelvivio.share.bean.PlatformInfo
 import com.pelvivio.share.callback.ShareCallbackListener
 import com.pelvivio.share.constants.Constants
-import com.bumptech.glide.Glide
 
 /**
  * Badge share card: the user's head and name, the badges (the whole wall when isAll, else the one
@@ -48,7 +48,7 @@ class ShareBadgeDialog(
         super.initData()
         mDataBinding.apply {
             UserInfoHelper.userInfo?.let {
-                Glide.with(ivUserHead).load(it.head_url).into(ivUserHead)
+                ivUserHead.loadImage(it.head_url, R.mipmap.ic_user_head_default)
                 tvUserName.text = it.getNickNameShow()
             }
             tvBadgesNum.text = "已获得${badges.size}枚徽章"

@@ -250,7 +250,7 @@ class AdaInputPanel : FrameLayout {
     }
 
     /**
-     * Recordings of 500 ms or less are dropped with a toast. One of exactly 500 ms is dropped,
+     * Recordings of 500 ms or less are stopped and dropped with a toast. One of exactly 500 ms is dropped,
      * while 501 ms is sent. After a send the panel stays pending until setInputStatusIdle is
      * called.
      */
@@ -264,6 +264,7 @@ class AdaInputPanel : FrameLayout {
                 setInputStatusPending()
                 panelListener?.onMsgGenerateAudio(res)
             } else {
+                stopRecord()
                 MyToast.showToastError("声音太短咯~")
             }
         }
