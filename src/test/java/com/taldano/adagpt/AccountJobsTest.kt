@@ -222,11 +222,7 @@ class AccountJobsTest {
         }
 
         // Log out; the same WeChat user logs in again and goes straight home to the same account.
-        view<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_mine
-        Host.run(1000)
-        view<View>(R.id.flSetting).performClick()
-        until("settings") { page() is UserSettingFragment }
-        Host.run(1000)
+        settingsFromHome()
         view<View>(R.id.tvLoginOut).performClick()
         Host.run()
         dialogView("LoginOutDialog", R.id.tvAgree).performClick()
@@ -290,13 +286,18 @@ class AccountJobsTest {
         val user = signIn(phone, story = true)
         launch()
         until("home") { Host.top() is MainActivity }
+        settingsFromHome()
+        assertEquals(3, PageCacheHelper.getChatMetaFromCache()!!.size) // home cached the user's chats
+        return user
+    }
+
+    /** Home → Mine → Settings. */
+    private fun settingsFromHome() {
         view<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_mine
         Host.run(1000)
         view<View>(R.id.flSetting).performClick()
         until("settings") { page() is UserSettingFragment }
         Host.run(1000)
-        assertEquals(3, PageCacheHelper.getChatMetaFromCache()!!.size) // home cached the user's chats
-        return user
     }
 
     @Test
