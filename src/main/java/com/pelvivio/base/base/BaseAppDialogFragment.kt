@@ -44,10 +44,14 @@ abstract class BaseAppDialogFragment :
         this.iDialogListener = iDialogListener
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
         //隐藏标题栏
         setStyle(STYLE_NO_TITLE, R.style.comAppMDAnimation)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         //透明，去除黑色背景
         dialog?.window?.let {
             it.setDimAmount(0f)
