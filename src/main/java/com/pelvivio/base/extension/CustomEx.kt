@@ -381,9 +381,11 @@ fun savePictureToAlbum(context: Context,bitmap: Bitmap,fileName: String):String?
         return if (uri != null) {
             var outStream: OutputStream? = null
             var path: String? = null
+            var written = false
             try {
                 outStream = context.contentResolver.openOutputStream(uri)!!
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
+                    written = true
                     // path stays null if compress fails, and a missing row throws, which the catch
                     // below absorbs.
                     val query = context.contentResolver.query(uri,null,null,null,null,null)
@@ -398,6 +400,7 @@ fun savePictureToAlbum(context: Context,bitmap: Bitmap,fileName: String):String?
                 e.printStackTrace()
             }finally {
                 outStream?.close()
+                if (!written) context.contentResolver.delete(uri, null, null)
             }
             path
         }else {
