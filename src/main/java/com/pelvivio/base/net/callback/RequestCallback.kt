@@ -50,7 +50,7 @@ class RequestCallback<T> {
 
     fun NetErr(err: ((code: Int, msg: String) -> Boolean)?) {
         this.netErr = err
-        LiveEventBus.get<Boolean>("NetworkUtils.isConnected()").post(false)
+        LiveEventBus.get<Boolean>("NetworkUtils.isConnected()").post(NetworkUtils.isConnected())
     }
 
 
