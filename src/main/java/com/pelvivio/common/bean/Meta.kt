@@ -85,6 +85,9 @@ sealed class Meta {
             val currentTimeYear = calendar1.get(Calendar.YEAR)
             val currentTimeMonth = calendar1.get(Calendar.MONTH)+1
             val currentTimeDayofYear = calendar1.get(Calendar.DAY_OF_YEAR)
+            calendar1.add(Calendar.DAY_OF_YEAR, -1)
+            val yesterdayYear = calendar1.get(Calendar.YEAR)
+            val yesterdayDayOfYear = calendar1.get(Calendar.DAY_OF_YEAR)
 
 
 
@@ -93,7 +96,7 @@ sealed class Meta {
                     // %tR prints 24-hour HH:MM, so a chat at 21:05 today reads 今天21:05.
                     String.format("今天%tR", chatTimeStamp)
                 }
-                else if(currentTimeYear == chatTimeYear && (currentTimeDayofYear-1) == chatTimeDayOfYear){
+                else if(yesterdayYear == chatTimeYear && yesterdayDayOfYear == chatTimeDayOfYear){
                     String.format("昨天%tR", chatTimeStamp)
                 }
                 else{
