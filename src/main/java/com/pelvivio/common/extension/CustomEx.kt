@@ -121,7 +121,7 @@ fun Context.getClipStr(): String {
     try{
         val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         result = cmb?.let {
-            return@let if (cmb.hasPrimaryClip()) cmb.primaryClip?.getItemAt(0)?.text.toString() else ""
+            return@let if (cmb.hasPrimaryClip()) cmb.primaryClip?.getItemAt(0)?.text?.toString() ?: "" else ""
         } ?: ""
     }catch (ignore:Exception){}
 
