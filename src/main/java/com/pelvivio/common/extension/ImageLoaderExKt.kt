@@ -132,13 +132,16 @@ fun ImageView.loadImage(
                 if (overrideSize != -1) {
                     override(overrideSize)
                 }
+                if (!useCache) {
+                    diskCacheStrategy(DiskCacheStrategy.NONE)
+                }
             }
 
-    // Caching depends only on the uri scheme, as in loadImageByGif.
+    // Caching depends on useCache and the uri scheme.
     options.apply(
         getOptions(
             placeholder,
-            !(uri?.startsWith("android.resource://") == true)
+            useCache && !(uri?.startsWith("android.resource://") == true)
         )
     )
             .load(uri)
