@@ -73,13 +73,14 @@ class LibInitAdapter<T : Application>(var context: T) : InitLibSimpleAdapter(con
 
 
         GlobalScope.launch(Dispatchers.Default) {
-            // Gives the pooled worker thread a Looper so SDK code that builds a Handler on the
-            // current thread does not throw. loop() is never called, so nothing posted to that
-            // Looper runs.
+            // Gives each pooled worker thread that runs SDK setup a Looper so SDK code that builds
+            // a Handler on the current thread does not throw. loop() is never called, so nothing
+            // posted to that Looper runs.
             Looper.prepare()
             // The three async blocks run concurrently with no ordering between them, and their
             // results are never awaited. Only the returned times are produced.
             async {
+                if (Looper.myLooper() == null) Looper.prepare()
                 val time = measureTimeMillis {
                     startKoin {
                         androidLogger(Level.NONE)
@@ -94,6 +95,7 @@ class LibInitAdapter<T : Application>(var context: T) : InitLibSimpleAdapter(con
                 time
             }
             async {
+                if (Looper.myLooper() == null) Looper.prepare()
                 val time = measureTimeMillis {
                     initOther(false)
                 }
