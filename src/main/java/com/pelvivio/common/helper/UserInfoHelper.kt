@@ -28,12 +28,15 @@ object UserInfoHelper {
         }
         @JvmName("userInfo") set(value) {
             // Null deletes the stored entry, so isLogin stays false after a restart.
-            if (value == null) {
-                ACache.get().remove("USER_INFO_KEY")
-            } else {
-                ACache.get().put("USER_INFO_KEY", value as Serializable)
+            synchronized(this) {
+                if (value == null) {
+                    ACache.get().remove("USER_INFO_KEY")
+                } else {
+                    ACache.get().put("USER_INFO_KEY", value as Serializable)
+                }
+                _userInfo = value
+                isLoadUser = true
             }
-            _userInfo = value
         }
 
     val isBindWechat: Boolean
@@ -92,11 +95,18 @@ object UserInfoHelper {
 
     fun clearUserInfo() {
         L.logd("clearUserInfo ... ")
-        // Clearing runs asynchronously on the IO dispatcher, so isLogin can still return true
-        // right after this call.
+        // The in-memory user is cleared at once; the cached entry is removed on the IO
+        // dispatcher unless a new user has been stored in the meantime.
+        synchronized(this) {
+            _userInfo = null
+            isLoadUser = true
+        }
         GlobalScope.launch(Dispatchers.IO) {
-            userInfo = null
-            ACache.get().remove("USER_INFO_KEY")
+            synchronized(this@UserInfoHelper) {
+                if (_userInfo == null) {
+                    ACache.get().remove("USER_INFO_KEY")
+                }
+            }
         }
     }
 
