@@ -42,9 +42,9 @@ fun <T : Any> ViewModel.requestPager(
                         // A short page ends paging: with a load size of 20, a page of 13 items
                         // gets no next key.
                         val endOfPaginationReached = data.size < pageSize
-                        // A previous key is offered only from page 2 onward: page 2 gives 1, while
-                        // pages 1 and 0 give null.
-                        val preKey = if (page - 1 > 0) page - 1 else null
+                        // A previous key is offered from page 1 onward: page 1 gives 0, while
+                        // page 0 gives null.
+                        val preKey = if (page > 0) page - 1 else null
                         val nextKey = if (!endOfPaginationReached) page + 1 else null
                         PagingSource.LoadResult.Page(
                             data = data,
