@@ -181,18 +181,21 @@ class ChatControlClient(private val roleId: Long) {
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
             Log.d(socketTAG, "onClosing-->code:$code\treason$reason")
+            if (webSocket !== this@ChatControlClient.webSocket) return
             recoveryDisconnectStatus()
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             Log.d(socketTAG, "onClosed-->code:$code\treason$reason")
+            if (webSocket !== this@ChatControlClient.webSocket) return
             recoveryDisconnectStatus()
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
             Log.d(socketTAG, "onFailure-->throwable:$t")
+            if (webSocket !== this@ChatControlClient.webSocket) return
             recoveryDisconnectStatus()
         }
     }
@@ -305,8 +308,8 @@ class ChatControlClient(private val roleId: Long) {
      * 断开当前连接并重新建立连接
      */
     fun reConnect() {
-        // The old socket is cancelled first, so its callbacks reset the state before the new
-        // connection opens.
+        // The old socket is cancelled first; its later callbacks are ignored because it is no
+        // longer the current socket.
         cancelConnect()
         // 重新连接
         webSocket = okHttpClient.newWebSocket(getRequest(), webSocketListener) as RealWebSocket
