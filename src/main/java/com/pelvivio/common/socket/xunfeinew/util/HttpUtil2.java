@@ -16,6 +16,7 @@ public class HttpUtil2 {
     public static String doPost1(String url, Map<String,String> header, byte[] postData) {
         HttpURLConnection conn = null;
         OutputStream out = null;
+        BufferedReader in = null;
         String rsp = null;
         try {
             URL u = new URL(url);
@@ -33,7 +34,7 @@ public class HttpUtil2 {
             out.flush();
             out.close();
             if(200 == conn.getResponseCode()){
-                BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 String line = "";
                 rsp="";
                 while ((line=in.readLine())!=null){
@@ -46,6 +47,10 @@ public class HttpUtil2 {
             }
         } catch (Exception e) {
             rsp = null;
+        } finally {
+            try { if (in != null) in.close(); } catch (Exception e) { }
+            try { if (out != null) out.close(); } catch (Exception e) { }
+            if (conn != null) conn.disconnect();
         }
         return rsp;
     }
