@@ -74,6 +74,9 @@ class SmartRefreshLoadLoading(
     override fun showErr(code: Int, message: String) {
         srl?.finishRefreshSmart()
         adapter?.loadMoreModule?.loadMoreFail()
+        if (!isShowSuccess) {
+            showData()
+        }
     }
 
     override fun showEmpty() {
