@@ -42,6 +42,11 @@ class MultiMarkerInfoEmpty : BaseMultiPage<ComLayoutMarkerDetailEmptyBinding>() 
             else AutoSizeUtils.dp2px(activity, 395F)
 
 
+            // The previous web view is taken out and destroyed before the new one is added.
+            mAgentWeb?.let {
+                mBinding.llWeb.removeAllViews()
+                it.webCreator.webView.destroy()
+            }
             // 会添加到视图中
             mAgentWeb = AgentWeb.with(activity)
                 .setAgentWebParent(mBinding.llWeb as ViewGroup, params)
