@@ -42,9 +42,10 @@ object AliOssUtils {
                 })
             }, callBack)
         } catch (e: Exception) {
-            // Errors, including a failing token request, are only logged, and the callback is then
-            // never called.
+            // Errors, including a failing token request, are logged, and the callback is then
+            // called with an empty list.
             L.loge(e.message)
+            callBack(emptyList())
         }
     }
 
@@ -66,9 +67,11 @@ object AliOssUtils {
                 val resultCount = AtomicInteger(0)
                 files?.forEach {
                     upload(ossToken, it) { path ->
-                        val andIncrement = resultCount.addAndGet(1)
-                        if (!path.isNullOrBlank()) {
-                            resultList.add(path)
+                        val andIncrement = synchronized(resultList) {
+                            if (!path.isNullOrBlank()) {
+                                resultList.add(path)
+                            }
+                            resultCount.addAndGet(1)
                         }
                         // The callback fires once, after every file has reported back, whether it
                         // succeeded or failed. Failed uploads leave no entry, so the list can be
