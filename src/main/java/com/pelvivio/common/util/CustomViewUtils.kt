@@ -35,7 +35,7 @@ object CustomViewUtils {
         if (keyWords.isNullOrEmpty()) {
             return spannableString;
         }
-        val p: Pattern = Pattern.compile(keyWords)
+        val p: Pattern = Pattern.compile(Pattern.quote(keyWords))
         val m: Matcher = p.matcher(spannableString)
         while (m.find()) { //  查找符合pattern的字符串
             val start: Int = m.start()
