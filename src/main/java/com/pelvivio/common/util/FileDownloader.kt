@@ -12,6 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 object FileDownloader {
 
@@ -29,9 +30,10 @@ object FileDownloader {
         listener: DownloadListener? = null
     ) {
         GlobalScope.launch(Dispatchers.IO) {
+            var response: Response? = null
             try {
                 val request = Request.Builder().url(url).build()
-                val response = client.newCall(request).execute()
+                response = client.newCall(request).execute()
                 if (!response.isSuccessful) {
                     throw RuntimeException("下载文件失败：$response")
                 }
@@ -44,7 +46,10 @@ object FileDownloader {
                 var fileName = System.currentTimeMillis().toString()
                 try {
                     val contentDisposition = response.headers("Content-Disposition")[0]
-                    fileName = URLDecoder.decode(contentDisposition, "UTF-8")
+                    val name = contentDisposition.substringAfter("filename=", "").substringBefore(";").trim().trim('"')
+                    if (name.isNotEmpty()) {
+                        fileName = URLDecoder.decode(name, "UTF-8")
+                    }
                 }catch (e:Exception){}
                 val file = File(dirPath)
                 if (!file.exists()) {
@@ -55,17 +60,17 @@ object FileDownloader {
                 if (outputFile.canonicalFile.parentFile != file.canonicalFile) {
                     throw RuntimeException("下载文件失败：文件名无效")
                 }
-                val outputStream = FileOutputStream(outputFile)
-                var bytesRead: Int
-                var bytesDownloaded = 0L
-                val buffer = ByteArray(4 * 1024)
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
-                    bytesDownloaded += bytesRead
-                    listener?.onProgress(bytesDownloaded, contentLength)
+                FileOutputStream(outputFile).use { outputStream ->
+                    var bytesRead: Int
+                    var bytesDownloaded = 0L
+                    val buffer = ByteArray(4 * 1024)
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        bytesDownloaded += bytesRead
+                        listener?.onProgress(bytesDownloaded, contentLength)
+                    }
+                    outputStream.flush()
                 }
-                outputStream.flush()
-                outputStream.close()
                 inputStream.close()
 
                 listener?.onComplete(outputFile)
@@ -73,6 +78,8 @@ object FileDownloader {
                 //下载异常
                 L.loge("文件下载异常：${e.message}")
                 listener?.onError(e.message ?: "")
+            } finally {
+                response?.close()
             }
         }
     }
