@@ -75,17 +75,19 @@ public class BaiduTextCensorUtils {
                         // Stored so later calls, from any instance, reuse this token.
                         AppSettingHelper.INSTANCE.setBaiduTextCensorToken(access_token);
                     }else{
-                        // Execution still falls through to the censor request, so one call can
-                        // report onError twice.
+                        // A failed token request ends this call with a single onError.
+                        response.close();
                         if (listener != null){
                             listener.onError();
                         }
+                        return;
                     }
                 } catch (IOException e) {
                     Log.e("BaiduTextCensorUtils", "toCheckText: ", e);
                     if (listener != null){
                         listener.onError();
                     }
+                    return;
                 }
             }
 
