@@ -20,6 +20,7 @@ class ImAudioPlayer(private val listener: OnPlayerListener) {
         listener.onPlayerLoading()
         try {
             player = MediaPlayer().apply {
+                player = this
                 setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
                 setDataSource(url)
                 setOnPreparedListener {
