@@ -3,12 +3,17 @@
 package com.pelvivio.common.util.keyboard
 
 import android.graphics.Rect
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.pelvivio.base.util.StatusBarUtil
 import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+private val keyBoardListeners =
+    WeakHashMap<Any, MutableList<ViewTreeObserver.OnGlobalLayoutListener>>()
 
 /**
  * Does nothing when the host activity is not an AppCompatActivity.
@@ -16,22 +21,25 @@ import kotlinx.coroutines.launch
 fun Fragment.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?) {
     val activity = requireActivity()
     if (activity is AppCompatActivity) {
-        activity.addKeyBoardLifecycle(iKeyBoardCallback)
+        activity.addKeyBoardLifecycle(iKeyBoardCallback, this)
     }
 }
 
 fun Fragment.removeKeyBoardLifecycle() {
-    requireActivity().window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener {  }
+    val activity = requireActivity()
+    if (activity is AppCompatActivity) {
+        activity.removeKeyBoardLifecycle(this)
+    }
 }
 
-fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?) {
+fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?, owner: Any = this) {
     // Starts as HIDDEN, so a keyboard already open at registration reports onKeyBoardShow on the
     // first layout pass.
     var status = KeyBoardLifecycleScope.HIDDEN
     lifecycleScope.launch {
         try {
             window?.decorView?.let {decorView ->
-                decorView.viewTreeObserver.addOnGlobalLayoutListener {
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
                     val rect = Rect()
                     decorView.getWindowVisibleDisplayFrame(rect)
                     // calculate the height covered outside the visible range
@@ -51,6 +59,8 @@ fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?
                         iKeyBoardCallback?.onKeyBoardHidden()
                     }
                 }
+                decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                keyBoardListeners.getOrPut(owner) { mutableListOf() }.add(listener)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -58,6 +68,8 @@ fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?
     }
 }
 
-fun AppCompatActivity.removeKeyBoardLifecycle() {
-    window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener { }
+fun AppCompatActivity.removeKeyBoardLifecycle(owner: Any = this) {
+    keyBoardListeners.remove(owner)?.forEach {
+        window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+    }
 }
