@@ -46,9 +46,11 @@ class SelectContactPopup(context: Context, private val mSelectedPopDelegate: Sel
         mMailLayout = contentView.findViewById(com.pelvivio.common.R.id.llMail)
         mMailTagView = contentView.findViewById(com.pelvivio.common.R.id.ivMailTag)
 
-        // SMS is the initial choice. This runs the full changeSelected path, including the
-        // delegate call and dismiss().
-        changeSelected(TYPE_SMS)
+        // SMS is the initial choice. Only the tags are set here; the delegate is not called and
+        // the popup is not dismissed.
+        mPhoneTagView?.invisible()
+        mSmsTagView?.visible()
+        mMailTagView?.invisible()
 
         mPhoneLayout?.throttleClicks {
             changeSelected(TYPE_PHONE)
