@@ -1,5 +1,6 @@
 package com.taldano.adagpt.page.cooperate
 
+import android.content.ClipboardManager
 import android.view.Gravity
 import com.taldano.adagpt.R
 import com.taldano.adagpt.databinding.ActivityCooperateBinding
@@ -11,6 +12,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 
 class CooperateActivity : BaseActivity<ActivityCooperateBinding, CommonViewModel>() {
+
+    private var clipListener: ClipboardManager.OnPrimaryClipChangedListener? = null
 
     override fun getLayoutId(): Int = R.layout.activity_cooperate
 
@@ -29,15 +32,21 @@ class CooperateActivity : BaseActivity<ActivityCooperateBinding, CommonViewModel
             }
 
             // Fires on every clipboard change while registered, not just the copy button, and
-            // stays registered after this screen closes. Each change shows the toast 328dp below
+            // is removed when this screen is destroyed. Each change shows the toast 328dp below
             // the top.
-            ClipboardUtils.addChangedListener {
+            ClipboardUtils.addChangedListener(ClipboardManager.OnPrimaryClipChangedListener {
                 ToastUtils.make()
                     .setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(328f))
                     .setBgResource(R.drawable.toast_background)
                     .setTextColor(-0x1)
                     .show("复制成功")
-            }
+            }.also { clipListener = it })
         }
+    }
+
+    override fun onDestroy() {
+        clipListener?.let { ClipboardUtils.removeChangedListener(it) }
+        clipListener = null
+        super.onDestroy()
     }
 }
