@@ -263,6 +263,23 @@ class CustomCharacterTest {
     }
 
     @Test
+    fun job36EditGivesAPersonalityToOneWithout() {
+        val tab = createTab(seeded.replace("\"mbti_id\":1,", ""))
+        tap(tab.findViewById(R.id.edit))
+        until("edit page") { Host.top() is CustomEditActivity && Host.top().findViewById<EditText>(R.id.prologue).text.toString() == "嗨" }
+        val page = Host.top()
+        tap(page.findViewById(R.id.nature))
+        until("nature popup") { Host.findText("选择性格") != null }
+        val list = shown<RecyclerView>(R.id.recycler_view)
+        until("types") { list.childCount > 2 }
+        tap(list.getChildAt(2))
+        Host.run(1000)
+        tap(page.findViewById(R.id.confirm))
+        until("back on the tab") { Host.top() is MainActivity }
+        assertEquals(3L, mine().single()["mbti_id"])
+    }
+
+    @Test
     fun job37Delete() {
         val tab = createTab(seeded)
         tap(tab.findViewById(R.id.edit))

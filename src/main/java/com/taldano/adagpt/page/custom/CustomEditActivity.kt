@@ -294,10 +294,12 @@ class CustomEditActivity :
     }
 
     private fun showNature() {
-        // The entry matching the text currently shown is the one preselected in the popup
+        // The entry matching the text currently shown is the one preselected in the popup; with
+        // no match nothing is preselected
+        if (MBTI.isEmpty()) return
         val findMbti = MBTI.firstOrNull {
             mDataBinding?.nature?.text == it.name + " " + it.name_cn
-        } ?: return
+        }
         XPopup.Builder(this)
             .hasShadowBg(false)
             .isDestroyOnDismiss(true)

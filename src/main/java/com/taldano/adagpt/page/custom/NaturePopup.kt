@@ -10,12 +10,12 @@ import com.pelvivio.common.bean.MetaMBTI
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * Bottom sheet listing every MBTI type with the current one selected; a tap hands the type to
+ * Bottom sheet listing every MBTI type with the current one, if any, selected; a tap hands the type to
  * confirm and closes the sheet.
  */
 class NaturePopup(
     val mContext: Context,
-    val selected: MetaMBTI,
+    val selected: MetaMBTI?,
     val all: List<MetaMBTI>,
     val confirm: (MetaMBTI) -> Unit
 ) : BottomPopupView(mContext) {
