@@ -24,8 +24,9 @@ class MaxFilter(
     ): CharSequence {
         var source = source
         // Chinese characters count twice toward the limit when isZh is set
+        val destText = dest.toString().removeRange(dstart, dend)
         val destCount =
-            dest.toString().length + getChineseCount(dest.toString())
+            destText.length + getChineseCount(destText)
 
         var sourceCount =
             source.toString().length + getChineseCount(source.toString())
