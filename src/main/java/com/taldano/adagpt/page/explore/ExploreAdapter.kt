@@ -65,6 +65,7 @@ class ExploreAdapter(val view: View) : RecyclerView.Adapter<BaseRecyclerViewView
     override fun getItemCount() = data.size
 
     private fun checkSkinWatchStatus(skins: List<String>, redNewSkin: View, metaId: Int) {
+        redNewSkin.tag = metaId
         if(skins.isNotEmpty()) {
             // The coroutine is tied to the current activity's lifecycle, not to this holder.
             val activity = ActivityManager.getCurrentActivity() as LifecycleOwner
@@ -88,7 +89,9 @@ class ExploreAdapter(val view: View) : RecyclerView.Adapter<BaseRecyclerViewView
                         skinIds = skins
                     )
                 }
-                redNewSkin.setVisibleOrGone(count != null && count > 0)
+                if (redNewSkin.tag == metaId) {
+                    redNewSkin.setVisibleOrGone(count != null && count > 0)
+                }
             }
         } else {
             // An empty skin list hides the dot without touching the database.
@@ -136,7 +139,9 @@ class ExploreAdapter(val view: View) : RecyclerView.Adapter<BaseRecyclerViewView
                 binding.tvSkin.setVisibleOrGone(item.total_skin_count ?: 0 > 0)
                 binding.tvSkin.text = (item.total_skin_count  ?: 0).toString()
 
-                // A null new_skin_ids leaves redNewSkin as it was. Only an empty list hides it.
+                // A null new_skin_ids hides redNewSkin, as an empty list does.
+                binding.redNewSkin.gone()
+                binding.redNewSkin.tag = null
                 item.new_skin_ids?.run {
                     val redNewSkin = binding.redNewSkin
                     this@ExploreAdapter.checkSkinWatchStatus(this, redNewSkin, item.id)
@@ -176,6 +181,8 @@ class ExploreAdapter(val view: View) : RecyclerView.Adapter<BaseRecyclerViewView
 
                 binding.tvSkin.setVisibleOrGone(item.total_skin_count ?: 0 > 0)
                 binding.tvSkin.text = (item.total_skin_count  ?: 0).toString()
+                binding.redNewSkin.gone()
+                binding.redNewSkin.tag = null
                 item.new_skin_ids?.run {
                     val redNewSkin = binding.redNewSkin
                     this@ExploreAdapter.checkSkinWatchStatus(this, redNewSkin, item.id)
