@@ -47,7 +47,7 @@ class ExploreViewModel : BaseViewModel<ExploreRep>() {
         name: String? = null,
         all: Boolean? = true
     ): LiveData<UIState<List<LinkedTreeMap<*, *>>>> =
-        load { (repository as BaseMetaRequest?)?.getMeta(name = name, all = true, sortLatest = true) }
+        load { (repository as BaseMetaRequest?)?.getMeta(name = name, all = all, sortLatest = true) }
 
     fun postMetaExcept(name: String, text: String): LiveData<UIState<Any>> =
         load { repository?.postMetaExcept(name, text) }
