@@ -118,6 +118,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
                     adapter.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
+                MyToast.showToastError("图片添加失败，请重试")
             }
         }
     }
