@@ -755,6 +755,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     }
 
     override fun onDestroy() {
+        metaModeTipsTimer?.cancel()
+        metaModeTipsTimer = null
         super.onDestroy()
         // The chat status event is posted and the table cleared before this listener is unbound
         // from the shared client.
