@@ -46,6 +46,9 @@ class ChatAudioSender(private val voiceInfo: ImAudioRecorder2.RecordResult, priv
                     MyToast.showToastError("发送失败，请重试")
                     activity.onIdle()
                 }
+            } else {
+                MyToast.showToastError("发送失败，请重试")
+                activity.onIdle()
             }
         }
     }
