@@ -558,7 +558,7 @@ class ChatNormalAdapter :
                     } catch (e : Exception) {
                         -1
                     }
-                    binding.duration.text = "$duration″"
+                    binding.duration.text = if (duration >= 0) "$duration″" else ""
                 }
             }
         }
