@@ -1,5 +1,6 @@
 package com.taldano.adagpt.page.im
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.Gravity
@@ -56,6 +57,7 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
     /** 长按的chat */
     var onLongClick: Pair<Int?, Chat?> = Pair(null, null)
     var evalDialog: UserEvaluateDialog? = null
+    private var clipboardListener: ClipboardManager.OnPrimaryClipChangedListener? = null
 
     /**
      * aides弹窗
@@ -109,12 +111,12 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
     }
 
     override fun initListener() {
-        ClipboardUtils.addChangedListener {
+        ClipboardUtils.addChangedListener(ClipboardManager.OnPrimaryClipChangedListener {
             ToastUtils.make()
                 .setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(328f))
                 .setBgResource(R.drawable.toast_background).setTextColor(Color.WHITE)
                 .show("复制成功")
-        }
+        }.also { clipboardListener = it })
 
         mDataBinding?.run {
             //星币充值
@@ -284,6 +286,10 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
                         shareing = false
                         chatSharePreview(it?.id.toString())
                     }
+                    onErr { _, _ ->
+                        shareing = false
+                        true
+                    }
                 }
             )
         }
@@ -365,6 +371,8 @@ class ChatNormalFragment : BaseFragment<FragmentChatNormalBinding, ChatViewModel
         // Audio state held by the adapter is cleared when the view goes away, because the lazy
         // adapter outlives it.
         adapter.clearAudioStatus()
+        clipboardListener?.let { ClipboardUtils.removeChangedListener(it) }
+        clipboardListener = null
     }
 
     fun clearAudioStatus() {
