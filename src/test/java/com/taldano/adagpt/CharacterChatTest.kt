@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.taldano.adagpt.page.im.db.Chat
@@ -98,12 +100,13 @@ class CharacterChatTest {
     private fun shown(id: Int) = Host.windows().reversed().firstNotNullOfOrNull { w -> all(w).firstOrNull { it.id == id } }
 
     /** Logs a user in as the app does, starts the app and opens the chat with [name] from the home list; returns the uid. */
-    private fun openChat(phone: String, name: String = "林小雨"): Long {
+    private fun openChat(phone: String, name: String = "林小雨", prep: (Long) -> Unit = {}): Long {
         call("login/code", """{"mobile":"$phone"}""")
         val token = call("login/mobile", """{"mobile":"$phone","code":"${server.smsCode(phone)}"}""")
             .asJsonObject["access_token"].asString
         call("meta/init?num=3&free2init=6&free2init=13&free2init=15", null, token)
         val uid = synchronized(server.state) { server.state.tokens[token]!! }
+        prep(uid)
         UserInfoHelper.setUserInfo(Gson().fromJson(call("user", null, token), UserBean::class.java))
         try { Host.launch() } catch (_: NoSuchElementException) { }
         until("home list") { Host.top() is MainActivity && find(name) != null }
@@ -149,6 +152,27 @@ class CharacterChatTest {
         Host.back()
         click("林小雨")
         until("history") { Host.top() is ChatMetaActivity && find(reply) != null && find("你好呀") != null }
+    }
+
+    /** [n] earlier messages with 林小雨 (6) on the server, "旧话0" the oldest. */
+    private fun history(uid: Long, n: Int) = synchronized(server.state) {
+        val next = StubServer.State::class.java.getDeclaredField("nextRecord").apply { isAccessible = true }
+        repeat(n) { i ->
+            val id = next.getLong(server.state).also { next.setLong(server.state, it + 1) }
+            server.state.records.add(mutableMapOf("id" to id, "is_answer" to (i % 2 == 1), "re_answer" to false, "is_show" to true,
+                "meta_life_id" to 6L, "user_id" to uid, "text" to "旧话$i", "text_type" to "text", "title" to "", "tag" to "",
+                "create_time" to 0L, "extra" to null, "operate_type" to null, "feedback" to null, "sensitive" to false))
+        }
+    }
+
+    @Test
+    fun job14OlderHistoryStillLoadsAfterASend() {
+        val uid = openChat("13800001403") { history(it, 150) }
+        ask(uid, "你好呀")
+        // Scrolling up fetches older pages (the list itself jumps back to the newest after each).
+        val list = Host.top().findViewById<RecyclerView>(R.id.recycler_view)
+        val messages = (list.adapter as ConcatAdapter).adapters.filterIsInstance<PagingDataAdapter<Chat, *>>().single()
+        until("the oldest message, page by page") { list.scrollToPosition(list.adapter!!.itemCount - 1); messages.snapshot().items.any { it.content == "旧话0" } }
     }
 
     @Test

@@ -106,16 +106,17 @@ class ChatRep : BaseModel(),ChatRequest{
                 private var primaryKey = 0L
                 private var remoteId = 0L
                 private var firstRefresh = true
+                private var endOfPagination = false
                 override suspend fun load(
                     loadType: LoadType,
                     state: PagingState<Int, Chat>
                 ): MediatorResult {
                     return try {
                         // After the first successful network refresh, later refreshes end at once
-                        // as pagination finished, so rows already in the database are not
-                        // re-fetched.
+                        // with the end state reached so far, so rows already in the database are
+                        // not re-fetched and older history can still be appended.
                         if (loadType == LoadType.REFRESH && !firstRefresh) {
-                            return MediatorResult.Success(true)
+                            return MediatorResult.Success(endOfPagination)
                         }
                         // id of the first record of the last fetched page
                         val loadKey = when (loadType) {
@@ -178,6 +179,7 @@ class ChatRep : BaseModel(),ChatRequest{
                                 db.chatDao().insertAll(result)
                             }
                         }
+                        endOfPagination = hasNext
                         MediatorResult.Success(hasNext)
                     } catch (e: Exception) {
                         e.printStackTrace()
