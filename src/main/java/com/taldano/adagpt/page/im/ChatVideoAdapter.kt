@@ -1,6 +1,7 @@
 package com.taldano.adagpt.page.im
 
 import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -223,6 +224,7 @@ class ChatVideoAdapter :
                 binding.retryGroup.visibility = View.GONE
             }
             if (item.chatType == "send") {
+                binding.ivGift.visible()
                 binding.ivGift.loadImageWithOutPlaceholder(item.tempContent)
             } else {
                 binding.ivGift.gone()
@@ -267,11 +269,12 @@ class ChatVideoAdapter :
                 binding.contentLayout.throttleClicks {}
                 if (item.desc == null) {
                     binding.loading.visibility = View.VISIBLE
+                    (binding.loading.getTag(R.id.loading) as? Drawable)?.let { binding.loading.setImageDrawable(it) }
                     binding.duration.visibility = View.INVISIBLE
                     binding.play.visibility = View.VISIBLE
                     // A single RotateAnimation is shared by every voice row. The flag keeps
                     // repeated binds of rows that are still loading from restarting it.
-                    if (!rotateAnimationPlaying) {
+                    if (!rotateAnimationPlaying || binding.loading.animation !== rotateAnimation) {
                         binding.loading.startAnimation(rotateAnimation)
                         rotateAnimationPlaying = true
                     }
@@ -302,8 +305,9 @@ class ChatVideoAdapter :
                         binding.loading.visibility = View.VISIBLE
                         // On failure the loading view is reused to show the failed icon instead of
                         // the spinner.
+                        if (binding.loading.getTag(R.id.loading) == null) binding.loading.setTag(R.id.loading, binding.loading.drawable)
                         binding.loading.setImageResource(R.mipmap.chat_voice_receive_failed)
-                        binding.duration.visibility = View.INVISIBLE
+                        binding.duration.visibility = View.VISIBLE
                         binding.duration.text = "语音加载超时，请重新提问获取"
                         binding.play.visibility = View.GONE
                     }
