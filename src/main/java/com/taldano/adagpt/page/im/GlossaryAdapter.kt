@@ -40,9 +40,9 @@ class GlossaryAdapter: RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
         holder: BaseRecyclerViewViewHolder,
         position: Int
     ) {
-        // A holder with no position gives -1, and getOrNull then skips binding. The holder keeps
+        // A position outside the data makes getOrNull skip binding. The holder keeps
         // whatever title and content it showed before.
-        val adapterPosition = holder.absoluteAdapterPosition
+        val adapterPosition = position
         val entry: Pair<String, String> = data.getOrNull(adapterPosition) ?: return
         // The cast holds because onCreateViewHolder only creates glossary item bindings.
         val itemBinding = holder.binding as RecyclerviewItemGlossaryBinding
