@@ -33,7 +33,8 @@ internal suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat:
         // here, outside any try.
         val voiceDuration = (chat.desc?.toDouble() ?: 0).toString()
         AliOssUtils.uploadFile(path) {
-            // Only the first upload result is used; an empty result sends nothing.
+            // Only the first upload result is used; an empty result shows an error toast and
+            // resets to idle.
             if (it.isNotEmpty()) {
                 try {
                     val msg = client.getVoiceMessageReAnswer(it[0], voiceDuration)
@@ -78,6 +79,16 @@ internal suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat:
                             }
                         }).translateVoice()
                 } catch (e: Exception) {
+                    L.loge("语音发送失败：${e.message}")
+                    runOnUiThread {
+                        MyToast.showToastError("发送失败，请重试")
+                        onIdle()
+                    }
+                }
+            } else {
+                runOnUiThread {
+                    MyToast.showToastError("发送失败，请重试")
+                    onIdle()
                 }
             }
         }
