@@ -252,6 +252,7 @@ class AssistantChatTest {
         assertEquals(records(41L).last(), task()!!["text"])
         assertEquals("xiaowei", task()!!["model"])
         until("input back after the talk") { input.isEnabled }
+        assertTrue(Host.top().findViewById<View>(R.id.info_layout).isEnabled) // the header opens her details again
         DataSource.reset()
     }
 }

@@ -645,7 +645,11 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
     private fun onMessageVideoInfo(textData: String) {
         setVideoFragmentStatusT(textData, object : VideoModelUtils.TalkingPlayListener {
             override fun onTalkingPlayOver() {
-                mDataBinding?.inputBar?.setInputStatusIdle()
+                mDataBinding?.let {
+                    it.inputBar.setInputStatusIdle()
+                    LiveEventBus.get<Boolean>("setInputStatusPending").post(false)
+                    it.infoLayout.isEnabled = true
+                }
             }
 
             override fun onTalkingPlayStart() {
