@@ -1,5 +1,6 @@
 package com.taldano.adagpt.page.im.meta
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.Gravity
@@ -93,12 +94,14 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
         ChatNormalHotFooterAdapter(ChatMetaNormalFragmentHotQaListener(this@ChatMetaNormalFragment))
     }
 
+    private val clipboardListener = ClipboardManager.OnPrimaryClipChangedListener {
+        ToastUtils.make().setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(328f)).setBgResource(R.drawable.toast_background)
+            .setTextColor(Color.WHITE).show("复制成功")
+    }
+
     override fun initListener() {
         // Any clipboard change triggers the toast, not only copies made from this page.
-        ClipboardUtils.addChangedListener {
-            ToastUtils.make().setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(328f)).setBgResource(R.drawable.toast_background)
-                .setTextColor(Color.WHITE).show("复制成功")
-        }
+        ClipboardUtils.addChangedListener(clipboardListener)
         mDataBinding?.apply {
             coins.throttleClicks {
                 // The coin dialog stays closed while messages are being selected for sharing or a
@@ -325,6 +328,7 @@ class ChatMetaNormalFragment: BaseFragment<FragmentChatMetaNormalBinding, ChatVi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        ClipboardUtils.removeChangedListener(clipboardListener)
         // Audio playback is cleared so it does not outlive the view.
         adapter.clearAudioStatus()
     }
