@@ -104,6 +104,15 @@ suspend fun ChatControlClient.uploadChatVoice(
                     }
                 }).translateVoice()
             } catch (e: Exception) {
+                activity.runOnUiThread {
+                    MyToast.showToastError("发送失败，请重试")
+                    activity.onIdle()
+                }
+            }
+        } else {
+            activity.runOnUiThread {
+                MyToast.showToastError("发送失败，请重试")
+                activity.onIdle()
             }
         }
     }
