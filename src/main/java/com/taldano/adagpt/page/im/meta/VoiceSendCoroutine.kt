@@ -29,8 +29,8 @@ class VoiceSendCoroutine(
     suspend operator fun invoke() {
         if (NetworkUtils.isConnected()) {
             AliOssUtils.uploadFile(voiceInfo.wavPath) {
-                // Guards the it[0] read below; an empty upload result ends here with no toast or
-                // idle reset.
+                // Guards the it[0] read below; an empty upload result shows an error toast and
+                // resets to idle.
                 if (it.isNotEmpty()) {
                     try {
                         val size = File(voiceInfo.wavPath).length().toString()
@@ -83,6 +83,11 @@ class VoiceSendCoroutine(
 
                         }).translateVoice()
                     } catch (e: Exception) {
+                        MyToast.showToastError("发送失败，请重试")
+                        activity.onIdle()
+                    }
+                } else {
+                    activity.runOnUiThread {
                         MyToast.showToastError("发送失败，请重试")
                         activity.onIdle()
                     }
