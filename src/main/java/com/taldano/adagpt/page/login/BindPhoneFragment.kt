@@ -107,5 +107,11 @@ class BindPhoneFragment : BaseFragment<FragmentBindPhoneBinding, UserViewModel>(
             })
     }
 
+    override fun onDestroyView() {
+        codeTimer.cancel()
+        countValue = 0
+        super.onDestroyView()
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_bind_phone
 }
