@@ -49,8 +49,8 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mDataBinding?.let {
-            it.tvTerms.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            it.tvPrivacy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            it.tvTerms.paint.flags = it.tvTerms.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+            it.tvPrivacy.paint.flags = it.tvPrivacy.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
     }
@@ -73,6 +73,7 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
                     player?.let { p ->
                         p.setDisplay(holder)
                         p.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                        afd.close()
                         p.setOnPreparedListener {
                             p.start()
                         }
@@ -99,11 +100,11 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
                     try {
                         player?.let {
                             it.stop()
-                            it.release()
                         }
                     } catch (e: Exception) {
 
                     }
+                    player?.release()
                 }
             })
             binding.ivAgree.throttleClicks {
@@ -396,6 +397,12 @@ class LoginSimpleFragment : BaseFragment<FragmentLoginSimpleBinding, UserViewMod
             return true
         }
         return false
+    }
+
+    override fun onDestroyView() {
+        codeTimer.cancel()
+        countValue = 0
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_login_simple
