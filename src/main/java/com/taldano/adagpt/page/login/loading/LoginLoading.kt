@@ -14,13 +14,15 @@ open class LoginLoading(private val statusView: LottieAnimationView? = null, pri
                    private val preparPlayAnimPro : Float,private val minLoopPro : Float,private val maxLoopPro: Float, private val targetView : View? = null) : ILoading {
 
 
+    private var animatorListener: Animator.AnimatorListener? = null
+
     override fun showLoading() {
         // Loops between minLoopPro and maxLoopPro forever; only showErr or showSuccess stop it by
         // cancelling.
         statusView?.setMinAndMaxProgress(minLoopPro, maxLoopPro)
         statusView?.repeatCount = LottieDrawable.INFINITE
-        statusView?.playAnimation()
-        statusView?.addAnimatorListener(object : Animator.AnimatorListener {
+        animatorListener?.let { statusView?.removeAnimatorListener(it) }
+        val listener = object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 // targetView, when given, takes no clicks while the animation runs.
                 targetView?.isClickable = false
@@ -39,7 +41,10 @@ open class LoginLoading(private val statusView: LottieAnimationView? = null, pri
             }
 
             override fun onAnimationRepeat(animator: Animator) {}
-        })
+        }
+        animatorListener = listener
+        statusView?.addAnimatorListener(listener)
+        statusView?.playAnimation()
     }
 
     override fun showErr(code: Int, message: String) {
