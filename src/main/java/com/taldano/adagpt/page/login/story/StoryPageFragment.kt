@@ -97,10 +97,12 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             .build()
         val fdClickSound = requireContext().assets.openFd("story_click.mp3")
         soundId = clickSound.load(fdClickSound, 1)
+        fdClickSound.close()
 
         val fdMusicBg = requireContext().assets.openFd("story_bg.mp3")
         musicBgPlayer = MediaPlayer()
         musicBgPlayer.setDataSource(fdMusicBg.fileDescriptor, fdMusicBg.startOffset, fdMusicBg.length)
+        fdMusicBg.close()
         // The background music restarts itself when it completes, so it plays for as long as the
         // screen is open.
         musicBgPlayer.prepareAsync()
@@ -114,6 +116,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             videoPlayer = getPlayer()
             videoPlayer.setDisplay(surfaceHolder)
             videoPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             videoPlayer.setOnPreparedListener { videoPlayer.start() }
             videoPlayer.prepareAsync()
             videoPlayer.setOnCompletionListener { player ->
@@ -134,12 +137,12 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
         try {
             // Each step stops and releases the previous player first. A player that is still
             // preparing makes stop() throw, and that lands in skipPlayer.
-            videoPlayer.stop()
-            videoPlayer.release()
+            try { videoPlayer.stop() } finally { videoPlayer.release() }
             val afd = requireContext().assets.openFd("story2.mp4")
             videoPlayer = getPlayer()
             videoPlayer.setDisplay(surfaceHolder)
             videoPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             videoPlayer.setOnPreparedListener {
                 videoPlayer.start()
                 // statusIndex changes only once the new clip is prepared, so the button acts on
@@ -163,12 +166,12 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
 
     private fun play3StoryVideo() {
         try {
-            videoPlayer.stop()
-            videoPlayer.release()
+            try { videoPlayer.stop() } finally { videoPlayer.release() }
             val afd = requireContext().assets.openFd("story3.mp4")
             videoPlayer = getPlayer()
             videoPlayer.setDisplay(surfaceHolder)
             videoPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             videoPlayer.setOnPreparedListener {
                 videoPlayer.start()
                 statusIndex = 3
@@ -196,6 +199,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             videoPlayer = getPlayer()
             videoPlayer.setDisplay(surfaceHolder)
             videoPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             videoPlayer.setOnPreparedListener {
                 videoPlayer.start()
                 statusIndex = 4
@@ -219,6 +223,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
             videoPlayer = getPlayer()
             videoPlayer.setDisplay(surfaceHolder)
             videoPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             videoPlayer.setOnPreparedListener {
                 videoPlayer.start()
                 statusIndex = 5
@@ -281,6 +286,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                 videoPlayer = getPlayer()
                 videoPlayer.setDisplay(surfaceHolder)
                 videoPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
                 videoPlayer.setOnPreparedListener { videoPlayer.start() }
                 videoPlayer.prepareAsync()
                 videoPlayer.setOnCompletionListener {
@@ -350,7 +356,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
         val inputStream: InputStream = assetManager.open("roles/role_pic_${roleSelectList[index].id}.png")
 
         // 将InputStream解码为Bitmap
-        return BitmapFactory.decodeStream(inputStream)
+        return inputStream.use { BitmapFactory.decodeStream(it) }
     }
 
 
@@ -439,13 +445,15 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
     override fun onDestroy() {
         super.onDestroy()
         try {
-            videoPlayer.stop()
-            videoPlayer.release()
+            try { videoPlayer.stop() } finally { videoPlayer.release() }
         } catch (e: Exception) {
         }
         try {
-            musicBgPlayer.stop()
-            musicBgPlayer.release()
+            clickSound.release()
+        } catch (e: Exception) {
+        }
+        try {
+            try { musicBgPlayer.stop() } finally { musicBgPlayer.release() }
         } catch (e: Exception) {
         }
     }
@@ -551,9 +559,9 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                 // After any playback error the story is dropped, and the role picker is shown
                 // without video.
                 skipPlayer()
-                // Returning false makes MediaPlayer also call the completion listener after this
-                // error.
-                false
+                // Returning true keeps MediaPlayer from also calling the completion listener after
+                // this error.
+                true
             }
         }
         return videoPlayer
@@ -583,6 +591,7 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                         roleSelectList = GsonUtils.fromJson(aiMetaLifes.toJson(),type)
                     } catch (e: Exception){
                         "/home/MainActivity".navigation()
+                        return@onSuccess
                     }
 
                     // 推送3个角色头像
@@ -592,9 +601,14 @@ class StoryPageFragment : BaseFragment<FragmentLoginStoryBinding, PortalViewMode
                         animView.setBackgroundResource(R.mipmap.bg_init_meta)
 
 
-                        roleIv1.setImageBitmap(loadImageAssets(0))
-                        roleIv2.setImageBitmap(loadImageAssets(1))
-                        roleIv3.setImageBitmap(loadImageAssets(2))
+                        try {
+                            roleIv1.setImageBitmap(loadImageAssets(0))
+                            roleIv2.setImageBitmap(loadImageAssets(1))
+                            roleIv3.setImageBitmap(loadImageAssets(2))
+                        } catch (e: Exception) {
+                            "/home/MainActivity".navigation()
+                            return@onSuccess
+                        }
                         val animation = AnimationUtils.loadAnimation(context, R.anim.base_fade_in_alpha1) // 加载动画资源
                         lyRoles.animation = animation // 设置动画到View上
                         animation.start() // 开始动画
