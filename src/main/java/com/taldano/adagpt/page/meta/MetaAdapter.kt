@@ -56,6 +56,9 @@ class MetaAdapter: RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
             .placeholder(R.mipmap.com_ic_meta_card_hold)
             .into(binding.image)
         binding.name.text = data.name
+        binding.levelBefore.text = ""
+        binding.levelAfter.text = ""
+        binding.levelProgress.progress = 0
         data.user_info?.run {
             binding.levelBefore.text = "LV.${this.lev}"
             val levelNext = this.lev + 1
@@ -77,6 +80,7 @@ class MetaAdapter: RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
         binding.tvSkin.setVisibleOrGone((data.total_skin_count ?: 0)>0)
         binding.tvSkin.text = (data.total_skin_count ?: 0).toString()
 
+        binding.redNewSkin.gone()
         data.new_skin_ids?.run {
             if (this.isNotEmpty()) {
                 (ActivityManager.getCurrentActivity() as LifecycleOwner).lifecycleScope.launch {
@@ -95,7 +99,9 @@ class MetaAdapter: RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
                         )
                     }
                     // A null or zero count hides the red dot.
-                    binding.redNewSkin.setVisibleOrGone(count != null && count >0)
+                    if (this@MetaAdapter.data.getOrNull(holder.absoluteAdapterPosition) === data) {
+                        binding.redNewSkin.setVisibleOrGone(count != null && count >0)
+                    }
                 }
             }else{
                 binding.redNewSkin.gone()
