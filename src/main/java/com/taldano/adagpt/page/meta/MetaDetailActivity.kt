@@ -129,6 +129,11 @@ class MetaDetailActivity :
         bgAudioPlayer.stop()
     }
 
+    override fun onDestroy() {
+        bgAudioPlayer.release()
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         mDataBinding?.ivBack?.setImageResource(
@@ -278,8 +283,8 @@ class MetaDetailActivity :
                 try {
                     // percent_lev[0] is the current progress and [1] the maximum. A list shorter
                     // than two leaves the bar unchanged.
-                    levelProgress.progress = percent_lev[0]
                     levelProgress.max = percent_lev[1]
+                    levelProgress.progress = percent_lev[0]
                 } catch (e: Exception) {
                 }
                 with(ConstraintSet()) {
@@ -457,7 +462,7 @@ class MetaDetailActivity :
         XPopup.Builder(this@MetaDetailActivity)
             .navigationBarColor(Color.parseColor("#ff000000"))
             .hasShadowBg(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .asCustom(intimacyPopup)
             .show()
     }
