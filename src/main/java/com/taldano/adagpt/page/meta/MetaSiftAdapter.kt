@@ -28,9 +28,9 @@ class MetaSiftAdapter : RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
         }
 
     /**
-     * Null until a non-empty list is set or a row is clicked.
+     * Null until a non-empty list is set or a row is clicked, and null while the list is empty.
      */
-    val selected: String? get() = selectedIndex?.let { data[it] }
+    val selected: String? get() = selectedIndex?.let { data.getOrNull(it) }
 
     private var selectedIndex: Int? = null
 
