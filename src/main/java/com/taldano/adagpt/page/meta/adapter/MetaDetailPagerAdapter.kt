@@ -81,9 +81,10 @@ class MetaDetailPagerAdapter(val view: View, private val likeCallback: (Int) -> 
             binding.tvSkinDes.text = model.introduce
 
             val askKeyList = model.keyword
+            binding.tvSkinKeys.text = ""
             askKeyList?.let {
                 // Each keyword becomes "#kw" plus two spaces: ["a","b"] gives "#a  #b  ". A null
-                // list leaves tvSkinKeys with its previous text.
+                // list leaves tvSkinKeys empty.
                 val stringBuffer = StringBuffer()
                 for (data in askKeyList) {
                     stringBuffer.append("#$data  ")
@@ -97,6 +98,12 @@ class MetaDetailPagerAdapter(val view: View, private val likeCallback: (Int) -> 
             binding.lyLike.throttleClicks { likeCallback.invoke(position) }
             // Hidden when the logged-in user is the uid passed to setData.
             binding.lyLike.setVisibleOrGone(UserInfoHelper.userId.toInt() != userid)
+
+            binding.cardFront.rotationY = 0f
+            binding.cardBack.rotationY = 0f
+            binding.cardFront.visible()
+            binding.cardBack.gone()
+            binding.viewShade.alpha = 1f
 
             //设置卡片的视角距离
             val distance = 16000
