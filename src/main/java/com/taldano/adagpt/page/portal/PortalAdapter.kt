@@ -1,5 +1,6 @@
 package com.taldano.adagpt.page.portal
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -33,8 +34,8 @@ class PortalAdapter : RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
     override fun getItemCount() = data.size
 
     override fun onBindViewHolder(holder: BaseRecyclerViewViewHolder, position: Int) {
-        // Any exception while binding is swallowed, so a failed bind leaves the row showing
-        // whatever it held before.
+        // Any exception while binding is logged and the row is cleared, so it does not keep
+        // showing whatever it held before.
         try {
             // Data is looked up by the holder's absolute position; an index outside data, such as
             // NO_POSITION (-1), skips binding entirely.
@@ -67,6 +68,16 @@ class PortalAdapter : RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
                 binding.time.text = rowData.coverDate(rowData.latest_chat_time)
                 binding.content.text = rowData.latest_chat_text
             }
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            Log.e("PortalAdapter", "bind failed at $position", e)
+            val binding = holder.binding as? RecyclerviewItemHomePortalBinding ?: return
+            binding.root.setOnClickListener(null)
+            binding.share.setOnClickListener(null)
+            binding.image.setImageResource(R.mipmap.com_ic_meta_card_hold)
+            binding.name.text = ""
+            binding.level.text = ""
+            binding.time.text = ""
+            binding.content.text = ""
+        }
     }
 }
