@@ -252,4 +252,24 @@ class HomeJobsTest {
         view<View>(R.id.ivRight).performClick()
         until("coin rules") { Host.findText("星币说明") != null }
     }
+
+    @Test
+    fun job41CoinHistoryPagesPastPageTwo() {
+        user {
+            repeat(45) { i -> coinRecords.add(mutableMapOf("id" to 2000L + i, "user_id" to uid, "type" to 3, "type_str" to "任务奖励",
+                "star_coin" to 1, "delta" to 1, "create_time" to 0L, "update_time" to 0L, "extra" to mapOf("id" to 0L, "name" to "测$i"))) }
+        }
+        home()
+        view<View>(R.id.sign_in).performClick()
+        until("task center") { page() is TaskCenterFragment }
+        Host.run(1000)
+        view<View>(R.id.coinsLayout).performClick()
+        until("coins page") { page() is UserCoinsFragment }
+        val list = view<RecyclerView>(R.id.rcyRecords)
+        until("page 1") { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        until("page 2") { list.adapter!!.itemCount == 40 }
+        list.scrollToPosition(39)
+        until("page 3") { list.adapter!!.itemCount == 47 } // 45 added, the sign-in and the new-user coins
+    }
 }

@@ -43,11 +43,14 @@ class UserCoinsFragment : BaseFragment<FragmentUserCoinsBinding, UserViewModel>(
 
     private fun requestCoinsData() {
         isLoading = true
+        val requestType = dataType
         mViewModel.getCoinsRecord(dataType, dataPageIndex)
             .observe(requireActivity(), RequestCallbackWrapper(getLoadingRequestView(
                 parentFragmentManager
             )) {
                 onSuccess {
+                    // The tab changed while this page was loading; it belongs to another list.
+                    if (requestType != dataType) return@onSuccess
                     // The list is cleared first, so an empty result leaves no rows from the
                     // previous tab.
                     adapter.data.clear()
@@ -139,11 +142,16 @@ class UserCoinsFragment : BaseFragment<FragmentUserCoinsBinding, UserViewModel>(
 
     private fun loadMoreData() {
         isLoading = true
+        val requestType = dataType
+        val requestPage = dataPageIndex
         mViewModel.getCoinsRecord(dataType, dataPageIndex).observe(requireActivity(),
             RequestCallbackWrapper {
                 onSuccess {
-                    if (CollectionUtils.isNotEmpty(it)) {
+                    if (requestType != dataType || requestPage != dataPageIndex) {
+                        // The tab changed while this page was loading; it belongs to another list.
+                    } else if (CollectionUtils.isNotEmpty(it)) {
                         adapter.addData(it as MutableList<CoinRecordEntity>)
+                        maxPageIndex = dataPageIndex
                     } else {
                         // An empty page marks the previous one as last. For example, an empty page
                         // 4 sets maxPageIndex to 3, and the 4 > 3 check then stops further
