@@ -72,10 +72,11 @@ class H5ShareDialog(private val bitmap: Bitmap) :
      * 保存图片
      */
     private fun savePic() {
-        // The toast and event fire whatever getSaveImage returns, including null.
-        getSaveImage()
-        MaiDianUtils.onEvent("Save_to_album_uv")
-        MyToast.showToast("图片已保存至相册")
+        // The toast and event fire only when getSaveImage returns a file.
+        if (getSaveImage() != null) {
+            MaiDianUtils.onEvent("Save_to_album_uv")
+            MyToast.showToast("图片已保存至相册")
+        }
     }
 
     // 将View绘制为Bitmap
