@@ -71,9 +71,10 @@ class ShareMetaDialog(private val metaName: String, private val metaBg: String, 
                 shareToWechat(Constants.SHARE_TYPE_WECHAT_TIMELINE)
             }
             this.ivShareDownload.throttleClicks {
-                getSaveImage()
-                // The toast shows even when saveAlbum returned null.
-                MyToast.showToast("图片已保存至相册")
+                // The toast shows only when saveAlbum returned a file.
+                if (getSaveImage() != null) {
+                    MyToast.showToast("图片已保存至相册")
+                }
             }
         }
     }
