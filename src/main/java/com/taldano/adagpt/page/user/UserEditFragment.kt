@@ -293,6 +293,7 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
                             // passes.
                             if(file.length()>2*1024*1024){
                                 MyToast.showToast("图片大小错误，请上传小于2M的图片")
+                                ivUserHead.loadImage(UserInfoHelper.getUserInfo()?.head_url, R.mipmap.ic_user_head_default)
                                 return@launch
                             }
                             // The match is case-sensitive, so an extension such as "JPG" falls to
@@ -303,19 +304,26 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserViewModel>(){
                                 }
                                 else -> {
                                     MyToast.showToast("格式错误，请上传bmp,jpeg,jpg,gif,png格式图片")
+                                    ivUserHead.loadImage(UserInfoHelper.getUserInfo()?.head_url, R.mipmap.ic_user_head_default)
                                     return@launch
                                 }
                             }
                             AliOssUtils.uploadFile(path) {
-                                // An empty result means no URL came back, so the avatar is left
-                                // unchanged. Only the first URL is used.
+                                // An empty result means no URL came back, so the old avatar is
+                                // shown again. Only the first URL is used.
                                 if (it.isNotEmpty()) {
                                     L.logd(Gson().toJson(it))
                                     changeUserHeader(it[0])
+                                } else {
+                                    ivUserHead.post {
+                                        ivUserHead.loadImage(UserInfoHelper.getUserInfo()?.head_url, R.mipmap.ic_user_head_default)
+                                        MyToast.showToast("头像上传失败")
+                                    }
                                 }
                             }
                         }catch (e:Exception){
-
+                            ivUserHead.loadImage(UserInfoHelper.getUserInfo()?.head_url, R.mipmap.ic_user_head_default)
+                            MyToast.showToast("头像上传失败")
                         }
                     }
                 }
