@@ -57,9 +57,7 @@ class UserEvaluateDialog(val listener : UserEvaluateListener) : BaseDialogFragme
             // Tapping position 2 lights stars 0 to 2 and reports code 3.
             adapter.setOnItemClickListener { quickAdapter, view, position ->
                 starData.forEachIndexed { index, starInfo ->
-                    if (index <= position){
-                        starData[index].starStatus = true
-                    }
+                    starData[index].starStatus = index <= position
                 }
                 quickAdapter.notifyDataSetChanged()
                 listener.onEvaluate(code = starData[position].code)
