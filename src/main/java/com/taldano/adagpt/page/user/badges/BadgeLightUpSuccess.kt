@@ -6,8 +6,8 @@ import com.pelvivio.common.event.LiveBusCenter
 import com.pelvivio.common.widget.MyToast
 
 /**
- * Every step below reads currentPosition again and falls back to index 0 when it is null, so all
- * of them update the same badge.
+ * The requested badge is updated by reference; the action refresh reads currentPosition and falls
+ * back to index 0 when it is null, so it follows the badge shown now.
  */
 class BadgeLightUpSuccess(
     private val item: BadgeInfoData.BadgeBean,
@@ -20,10 +20,10 @@ class BadgeLightUpSuccess(
         TaskGetStarCoinDialog(item.star_coin)
             .show(fragment.requireActivity().supportFragmentManager, "TaskGetStarCoinDialog")
 
-        data.badges[fragment.currentPosition ?: 0].is_receive = true
+        item.is_receive = true
         // Stored in whole seconds, so 5999 ms becomes 5.
-        data.badges[fragment.currentPosition ?: 0].time_receive = (System.currentTimeMillis() / 1000).toInt()
+        item.time_receive = (System.currentTimeMillis() / 1000).toInt()
         fragment.updateAction(data.badges[fragment.currentPosition ?: 0])
-        fragment.viewPager2Adapter.notifyItemChanged(fragment.currentPosition ?: 0)
+        fragment.viewPager2Adapter.notifyItemChanged(data.badges.indexOf(item))
     }
 }
