@@ -8,11 +8,14 @@ class BadgeUnwearSuccess(
     private val data: BadgeInfoData,
     private val fragment: BadgeDetailFragment
 ) : (Any?) -> Unit {
+    private val position = fragment.currentPosition ?: 0
+
     override fun invoke(it: Any?) {
-        binding.goWear.text = "佩戴徽章"
+        // The label belongs to the badge shown now, so it changes only if that is the one taken off.
+        if ((fragment.currentPosition ?: 0) == position) binding.goWear.text = "佩戴徽章"
         // Keeps the list model in step with the label, so the redrawn pager page shows the badge
         // as not worn.
-        data.badges[fragment.currentPosition ?: 0].is_wear = false
-        fragment.viewPager2Adapter.notifyItemChanged(fragment.currentPosition ?: 0)
+        data.badges[position].is_wear = false
+        fragment.viewPager2Adapter.notifyItemChanged(position)
     }
 }

@@ -9,12 +9,15 @@ class BadgeWearSuccess(
     private val data: BadgeInfoData,
     private val fragment: BadgeDetailFragment
 ) : (Any?) -> Unit {
+    private val position = fragment.currentPosition ?: 0
+
     override fun invoke(it: Any?) {
         MyToast.showToast("已佩戴")
-        binding.goWear.text = "取消佩戴"
+        // The label belongs to the badge shown now, so it changes only if that is the one worn.
+        if ((fragment.currentPosition ?: 0) == position) binding.goWear.text = "取消佩戴"
         // A null position means the first badge. The flag is set before notifyItemChanged so the
         // redrawn page shows it as worn.
-        data.badges[fragment.currentPosition ?: 0].is_wear = true
-        fragment.viewPager2Adapter.notifyItemChanged(fragment.currentPosition ?: 0)
+        data.badges[position].is_wear = true
+        fragment.viewPager2Adapter.notifyItemChanged(position)
     }
 }
