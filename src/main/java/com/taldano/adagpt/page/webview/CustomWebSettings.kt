@@ -16,7 +16,7 @@ class CustomWebSettings : AbsAgentWebSettings() {
         with(webSettings) {
             defaultTextEncodingName = "utf-8"
             userAgentString = "pelvivio_app_chatgpt_android"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             loadWithOverviewMode = true
             domStorageEnabled = true
