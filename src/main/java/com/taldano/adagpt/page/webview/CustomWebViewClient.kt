@@ -32,6 +32,9 @@ class CustomWebViewClient(private val webTitle: TextView, private val webLayout:
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame == true) {
+            isLoadError = true
+        }
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -46,7 +49,8 @@ class CustomWebViewClient(private val webTitle: TextView, private val webLayout:
         super.onPageFinished(webView, url)
         if (isAppPage(url)) {
             val token = UserInfoHelper.getUserInfo()?.access_token
-            webView?.evaluateJavascript("window.localStorage.setItem('token','$token');", null)
+            val script = if (token == null) "window.localStorage.removeItem('token');" else "window.localStorage.setItem('token','$token');"
+            webView?.evaluateJavascript(script, null)
         }
         webView?.apply {
             try {
