@@ -140,6 +140,8 @@ class VideoModelUtils {
 
         } catch (e: Exception) {
 
+        } finally {
+            descriptor.close()
         }
 
     }
@@ -186,7 +188,11 @@ class VideoModelUtils {
     /*** 结束播放**/
     fun resetPlay() {
         mediaPlayer?.let {
-            it.stop()
+            // stop() throws while the clip is still preparing; release() runs either way.
+            try {
+                it.stop()
+            } catch (e: IllegalStateException) {
+            }
             it.release()
             if (isTalking) {
                 listener?.onTalkingPlayOver()
