@@ -93,13 +93,13 @@ object PageCacheHelper {
 
     fun updateMetaDetail(metaDetail: Meta.MetaDetail) {
         // The key is the detail id as a string, so getMetaDetailFromCache must be passed that same
-        // string form.
+        // string form. User entries share these keys, so readers check the id they parsed.
         insert(metaDetail.id.toString(), Gson().toJson(metaDetail))
     }
 
     fun getMetaDetailFromCache(id: String): Meta.MetaDetail? {
         return try {
-            Gson().fromJson(getDataFromCache(id), Meta.MetaDetail::class.java)
+            Gson().fromJson(getDataFromCache(id), Meta.MetaDetail::class.java)?.takeIf { it.id.toString() == id }
         } catch (e: Exception) {
             null
         }
@@ -124,7 +124,7 @@ object PageCacheHelper {
 
     fun getUserInfo(uid: String): UserBean? {
         return try {
-            Gson().fromJson(getDataFromCache(uid), UserBean::class.java)
+            Gson().fromJson(getDataFromCache(uid), UserBean::class.java)?.takeIf { it.uid.toString() == uid }
         } catch (e: Exception) {
             null
         }
