@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PermissionUtils
  * Shows errorString with one button. The dialog is not cancelable, so btnOk is the only way to
  * close it.
  */
-class UserErrorTipDialog(private val errorString: String,private val callback: PermissionUtils.SimpleCallback?):
+class UserErrorTipDialog(private val errorString: String = "",private val callback: PermissionUtils.SimpleCallback? = null):
     BaseDialogFragment<DialogUserErrorTipBinding>() {
     override fun initOnStartSet() {
         dialog?.window?.let {
