@@ -27,6 +27,7 @@ import com.pelvivio.common.widget.MyToast
 import com.pelvivio.common.widget.verif.SoftInputUtils
 import java.io.File
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -58,9 +59,13 @@ class AdaInputPanel : FrameLayout {
     var editStatus = false
     var recorder: ImAudioRecorder2? = null
     var startRecordTime = 0L
+    private var talkSession = 0
 
-    // Stops the voice recording on the UI thread every 30 seconds while the job is active
-    private var timeJob: Job = GlobalScope.launch {
+    // Stops the voice recording on the UI thread 30 seconds into a press; requestTalk starts a new
+    // job for each press and stopTalk cancels it.
+    private var timeJob: Job = createTimeJob()
+
+    private fun createTimeJob(): Job = GlobalScope.launch(start = CoroutineStart.LAZY) {
         while (isActive) {
             delay(30 * 1000)
             try {
@@ -256,6 +261,7 @@ class AdaInputPanel : FrameLayout {
      */
     internal fun stopTalk() {
         timeJob.cancel()
+        talkSession++
         panelListener?.onCloseVoiceRecordStatus()
         // Nothing happens here while recorder is null.
         recorder?.apply {
@@ -268,26 +274,38 @@ class AdaInputPanel : FrameLayout {
                 MyToast.showToastError("声音太短咯~")
             }
         }
+        recorder = null
 
     }
 
     private fun requestTalk() {
+        timeJob.cancel()
+        timeJob = createTimeJob()
         timeJob.start()
+        val session = ++talkSession
         panelListener?.onEnterVoiceRecordStatus()
-        // The recorder is assigned and started on a background thread, so recorder is only set
-        // after this method returns.
+        // The recorder is made and started on a background thread and handed to recorder on the
+        // UI thread. A press that ended before then (stopTalk found no recorder) stops it there.
         Thread {
             // Files go in a per-uid folder under the app's external files directory. The name is
             // the current millis plus a random number from 10000 to 99998. For example, 1000 ms
             // and 42424 give "100042424.pcm".
-            recorder = ImAudioRecorder2(
+            val r = ImAudioRecorder2(
                 context.getExternalFilesDir(null)?.absolutePath + File.separator + UserInfoHelper.getUserInfo()?.uid,
                 System.currentTimeMillis().toString() + Random.nextInt(
                     10000,
                     99999
                 ) + ".pcm"
             ) {}
-            recorder!!.startRecord()
+            r.startRecord()
+            post {
+                if (session == talkSession) {
+                    recorder = r
+                } else {
+                    r.stopRecord()
+                    MyToast.showToastError("声音太短咯~")
+                }
+            }
         }.start()
     }
 
