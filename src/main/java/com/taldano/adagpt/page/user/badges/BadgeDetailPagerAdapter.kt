@@ -96,8 +96,8 @@ class BadgeDetailPagerAdapter(val view : View) : RecyclerView.Adapter<BaseRecycl
                     if (position == currentItem) {
                         lyProgress.visible()
                     }
-                    binding.taskProgress.progress = model.num_done
                     binding.taskProgress.max = model.num_need
+                    binding.taskProgress.progress = model.num_done
                     // num_done 3 and num_need 5 show "3/5".
                     binding.tvProgress.text = "${model.num_done}/${model.num_need}"
                 }
