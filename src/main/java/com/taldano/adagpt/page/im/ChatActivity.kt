@@ -820,7 +820,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
         XPopup.Builder(this)
             .navigationBarColor(Color.parseColor("#ff000000"))
             .hasShadowBg(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .asCustom(intimacyPopup)
             .show()
     }

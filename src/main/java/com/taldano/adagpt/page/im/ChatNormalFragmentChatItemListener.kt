@@ -91,12 +91,12 @@ class ChatNormalFragmentChatItemListener(
             else -> {
             }
         }
-        // The popup is anchored to the pressed view and destroyed on dismiss, so it is rebuilt on
-        // every long press.
+        // The popup is anchored to the pressed view. The same popup is reused on every long press,
+        // so it is not destroyed on dismiss.
         XPopup.Builder(fragment.requireContext())
             .hasShadowBg(false)
             .navigationBarColor(Color.parseColor("#CC100F1E"))
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .atView(view)
             .asCustom(fragment.chatAttachPopup).show()
     }

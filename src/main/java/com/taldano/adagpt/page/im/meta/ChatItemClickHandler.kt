@@ -117,7 +117,7 @@ class ChatItemClickHandler(private val fragment: ChatMetaNormalFragment) : ChatM
         // The menu anchors to the pressed view and shows whatever data was set above.
         XPopup.Builder(fragment.requireContext())
             .hasShadowBg(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .navigationBarColor(Color.parseColor("#CC100F1E"))
             .atView(view)
             .asCustom(fragment.chatAttachPopup)

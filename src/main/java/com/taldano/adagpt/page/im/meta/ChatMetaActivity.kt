@@ -834,7 +834,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         XPopup.Builder(this)
             .navigationBarColor(Color.parseColor("#ff000000"))
             .hasShadowBg(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
 
             .asCustom(intimacyPopup)
             .show()
