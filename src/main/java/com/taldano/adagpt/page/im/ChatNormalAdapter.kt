@@ -1,6 +1,7 @@
 package com.taldano.adagpt.page.im
 
 import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -299,12 +300,13 @@ class ChatNormalAdapter :
                 // desc=空，AI语音回复还没合成
                 if (item.desc == null) {
                     binding.loading.visibility = View.VISIBLE
+                    (binding.loading.getTag(R.id.loading) as? Drawable)?.let { binding.loading.setImageDrawable(it) }
                     binding.duration.visibility = View.INVISIBLE
                     binding.play.visibility = View.VISIBLE
                     // One rotateAnimation and one flag serve every row. The flag keeps the spin
                     // from restarting on each bind, and binding any row whose desc is set cancels
                     // it for all rows.
-                    if (!rotateAnimationPlaying) {
+                    if (!rotateAnimationPlaying || binding.loading.animation !== rotateAnimation) {
                         binding.loading.startAnimation(rotateAnimation)
                         rotateAnimationPlaying = true
                     }
@@ -345,8 +347,9 @@ class ChatNormalAdapter :
                         }
                     } else {
                         binding.loading.visibility = View.VISIBLE
+                        if (binding.loading.getTag(R.id.loading) == null) binding.loading.setTag(R.id.loading, binding.loading.drawable)
                         binding.loading.setImageResource(R.mipmap.chat_voice_receive_failed)
-                        binding.duration.visibility = View.INVISIBLE
+                        binding.duration.visibility = View.VISIBLE
                         binding.duration.text = "语音加载超时，请重新提问获取"
                         binding.play.visibility = View.GONE
                     }

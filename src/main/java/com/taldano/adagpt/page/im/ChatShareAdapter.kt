@@ -224,7 +224,7 @@ class ChatShareAdapter : RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
                 }else{
                     binding.loading.visibility = View.VISIBLE
                     binding.loading.setImageResource(R.mipmap.chat_voice_receive_failed)
-                    binding.duration.visibility = View.INVISIBLE
+                    binding.duration.visibility = View.VISIBLE
                     binding.duration.text = "语音加载超时，请重新提问获取"
                     binding.play.visibility = View.GONE
                 }

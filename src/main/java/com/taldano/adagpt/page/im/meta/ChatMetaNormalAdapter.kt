@@ -1,6 +1,7 @@
 package com.taldano.adagpt.page.im.meta
 
 import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -319,9 +320,10 @@ class ChatMetaNormalAdapter : PagingDataAdapter<Chat, BaseRecyclerViewViewHolder
                 // bind.
                 if (item.desc == null) {
                     binding.loading.visibility = View.VISIBLE
+                    (binding.loading.getTag(R.id.loading) as? Drawable)?.let { binding.loading.setImageDrawable(it) }
                     binding.duration.visibility = View.INVISIBLE
                     binding.play.visibility = View.VISIBLE
-                    if (!rotateAnimationPlaying) {
+                    if (!rotateAnimationPlaying || binding.loading.animation !== rotateAnimation) {
                         binding.loading.startAnimation(rotateAnimation)
                         rotateAnimationPlaying = true
                     }
@@ -358,8 +360,9 @@ class ChatMetaNormalAdapter : PagingDataAdapter<Chat, BaseRecyclerViewViewHolder
                         }
                     } else {
                         binding.loading.visibility = View.VISIBLE
+                        if (binding.loading.getTag(R.id.loading) == null) binding.loading.setTag(R.id.loading, binding.loading.drawable)
                         binding.loading.setImageResource(R.mipmap.chat_voice_receive_failed)
-                        binding.duration.visibility = View.INVISIBLE
+                        binding.duration.visibility = View.VISIBLE
                         binding.duration.text = "语音加载超时，请重新提问获取"
                         binding.play.visibility = View.GONE
                     }
