@@ -301,13 +301,13 @@ class ChatShareAdapter : RecyclerView.Adapter<BaseRecyclerViewViewHolder>() {
                 binding.retry.gone()
             }else{
                 binding.tvNoComTip.gone()
-                // A null or non-numeric desc ends up as -1 and is shown as "-1″".
+                // A null or non-numeric desc ends up as -1 and shows no duration.
                 val duration = try {
                     item.desc!!.toDouble().toInt()
                 }catch (e: Exception){
                     -1
                 }
-                binding.duration.text = "${duration}″"
+                binding.duration.text = if (duration >= 0) "${duration}″" else ""
             }
 
             // Same override as the received-voice row: the transcript's visibility decides play,

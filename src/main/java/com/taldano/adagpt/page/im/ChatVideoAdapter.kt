@@ -260,8 +260,8 @@ class ChatVideoAdapter :
                     binding.tvNoComTip.gone()
                     // For sent voice rows, desc holds either "NC" or the duration as a decimal
                     // string, truncated toward zero: "3.7" shows 3″, and a null or unparsable
-                    // value shows -1″.
-                    binding.duration.text = "${item.desc?.toDoubleOrNull()?.toInt() ?: -1}″"
+                    // value shows no duration.
+                    binding.duration.text = item.desc?.toDoubleOrNull()?.toInt()?.let { "${it}″" } ?: ""
                 }
             } else {
                 binding.tvNoComTip.gone()

@@ -568,13 +568,13 @@ class ChatMetaNormalAdapter : PagingDataAdapter<Chat, BaseRecyclerViewViewHolder
                     binding.retry.gone()
                 } else {
                     binding.tvNoComTip.gone()
-                    // Same seconds parsing as received voice: non-numeric desc shows -1″.
-                    binding.duration.text =
-                        "${try {
-                            item.desc!!.toDouble().toInt()
-                        } catch (e: java.lang.Exception) {
-                            -1
-                        }.toString()}″"
+                    // Same seconds parsing as received voice: non-numeric desc shows no duration.
+                    val duration = try {
+                        item.desc!!.toDouble().toInt()
+                    } catch (e: java.lang.Exception) {
+                        -1
+                    }
+                    binding.duration.text = if (duration >= 0) "$duration″" else ""
                 }
             }
         }
