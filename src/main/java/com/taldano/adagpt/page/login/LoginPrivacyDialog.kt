@@ -16,7 +16,7 @@ import com.pelvivio.common.ui.basic.BaseDialogFragment
 /**
  * The listener may be null, and then both buttons only dismiss the dialog.
  */
-class LoginPrivacyDialog(private val listener: DialogAgreementChoiceListener?):
+class LoginPrivacyDialog(private val listener: DialogAgreementChoiceListener? = null):
     BaseDialogFragment<ComDialogAgreementBinding>() {
     interface DialogAgreementChoiceListener {
         fun dialogAgreementOnAgree()

@@ -24,7 +24,7 @@ import java.io.File
 /**
  * 分享弹窗
  */
-class ShareMetaDialog(private val metaName: String, private val metaBg: String, private val shareId: Int) :
+class ShareMetaDialog(private val metaName: String = "", private val metaBg: String = "", private val shareId: Int = 0) :
     BaseDialogFragment<ComDialogMetaShareBinding>() {
 
     override fun getLayoutId(): Int {

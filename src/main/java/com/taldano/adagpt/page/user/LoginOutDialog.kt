@@ -8,7 +8,7 @@ import com.pelvivio.common.ui.basic.BaseDialogFragment
 /**
  * msg fills the content text; with a null listener, confirm only closes the dialog.
  */
-class LoginOutDialog(private val msg: String, private val listener: DialogLoginOutListener?) : BaseDialogFragment<ComDialogLogoutBinding>() {
+class LoginOutDialog(private val msg: String = "", private val listener: DialogLoginOutListener? = null) : BaseDialogFragment<ComDialogLogoutBinding>() {
     override fun getLayoutId(): Int = R.layout.com_dialog_logout
 
 

@@ -8,7 +8,7 @@ import com.pelvivio.common.ui.basic.BaseDialogFragment
 /**
  * Uses its own nested listener type, separate from the one in LoginOutDialog.
  */
-class LogoffDialog(private val listener: DialogLoginOutListener?) : BaseDialogFragment<ComDialogLogoffBinding>() {
+class LogoffDialog(private val listener: DialogLoginOutListener? = null) : BaseDialogFragment<ComDialogLogoffBinding>() {
     override fun getLayoutId(): Int = R.layout.com_dialog_logoff
 
 

@@ -7,7 +7,7 @@ import com.taldano.adagpt.databinding.DialogFragmentChoiceEditBinding
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.common.ui.basic.BaseDialogFragment
 
-class ShowChoiceEditDialog(private val listener: ShowChoiceEditListener?) :
+class ShowChoiceEditDialog(private val listener: ShowChoiceEditListener? = null) :
     BaseDialogFragment<DialogFragmentChoiceEditBinding>() {
 
     companion object {

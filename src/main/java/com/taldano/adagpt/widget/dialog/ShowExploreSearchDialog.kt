@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup
  * (isExplore) or the chat from "my characters"; with no result the user can ask for the missing
  * character.
  */
-class ShowExploreSearchDialog(private val isExplore: Boolean) :
+class ShowExploreSearchDialog(private val isExplore: Boolean = true) :
     BaseDialogFragment<DialogFragmentExplorSearchBinding>() {
 
     private val viewModel: ExploreViewModel by viewModels()

@@ -9,7 +9,7 @@ import com.taldano.adagpt.databinding.DialogTaskGetCoinBinding
 import com.pelvivio.base.extension.throttleClicks
 import com.pelvivio.common.ui.basic.BaseDialogFragment
 
-class TaskGetStarCoinDialog(private val addCoin: Int) :
+class TaskGetStarCoinDialog(private val addCoin: Int = 0) :
     BaseDialogFragment<DialogTaskGetCoinBinding>() {
 
 
