@@ -81,7 +81,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
             .navigation() as Fragment
     }
     private lateinit var chatControlClient: ChatControlClient
-    internal val chatDatabase: ChatDatabase by lazy { ChatActivityChatDatabase2() }
+    internal val chatDatabase: ChatDatabase by lazy { ChatActivityChatDatabase() }
     private var lastChat: Chat? = null
     private var msgBuffer = StringBuffer()
     private var wavUrl: String? = null
@@ -278,7 +278,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
                     val content = it.content ?: return@observe
                     setVideoFragmentStatus(1)
                     lifecycleScope.launch {
-                        chatActivityInitViewObservable5111(chatControlClient, this@ChatActivity, content, it)
+                        resendTextReAnswer(chatControlClient, this@ChatActivity, content, it)
                     }
                 }
                 "voice" -> {
@@ -805,7 +805,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(),
     private fun getMetaLevelRule(metaId: Int, show:Boolean = false) {
         mViewModel.getMetaLevelRule(metaId)
             .observe(this, RequestCallbackWrapper<MetaLevel> {
-                onSuccess(ChatActivityGetMetaLevelRule11(this@ChatActivity, show))
+                onSuccess(ChatActivityMetaLevelRuleSuccess(this@ChatActivity, show))
             })
     }
 

@@ -22,7 +22,7 @@ internal suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat:
             val msg = client.getVoiceMessageReAnswer(chat.subContent ?: "", chat.desc ?: "")
             msg.in_msg = chat.content ?: ""
             lifecycleScope.launch {
-                chatActivityInitViewObservable5211(client, this@sendVoiceChat, msg, chat)
+                resendVoiceReAnswer(client, this@sendVoiceChat, msg, chat)
             }
         } catch (e: Exception) {
         }
@@ -55,7 +55,7 @@ internal suspend fun ChatActivity.sendVoiceChat(client: ChatControlClient, chat:
                                         delay(800)
                                     }
                                     lifecycleScope.launch {
-                                        chatActivityInitViewObservable521121OnGetMessage11(
+                                        resendTranscribedVoice(
                                             client,
                                             msg,
                                             this@sendVoiceChat,

@@ -183,7 +183,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
             // Share stays disabled and dimmed until a "shareGenerationEnabled" event turns it on.
             shareGeneration.isEnabled = false
             shareGeneration.setTextColor(Color.parseColor("#33000000"))
-            shareGeneration.throttleClicks(onNext = ChatMetaActivityInitListenerLambda)
+            shareGeneration.throttleClicks(onNext = ChatMetaActivityShareGenerationClick)
 
 
             infoLayout.throttleClicks {
@@ -815,7 +815,7 @@ class ChatMetaActivity : BaseActivity<ActivityChatMetaBinding, ChatViewModel>(),
         mViewModel.getMetaLevelRule(metaId).observe(
             this,
             RequestCallbackWrapper<MetaLevel> {
-                onSuccess(ChatMetaActivityGetMetaLevelRuleLambda(this@ChatMetaActivity, show))
+                onSuccess(ChatMetaActivityMetaLevelRuleSuccess(this@ChatMetaActivity, show))
             }
         )
     }

@@ -3,7 +3,7 @@ package com.taldano.adagpt.page.im.meta
 import com.pelvivio.common.bean.MetaLevel
 import kotlin.jvm.internal.Lambda
 
-internal class ChatMetaActivityGetMetaLevelRuleLambda(
+internal class ChatMetaActivityMetaLevelRuleSuccess(
     private val activity: ChatMetaActivity,
     private val show: Boolean
 ) : Lambda<Unit>(1), Function1<MetaLevel?, Unit> {

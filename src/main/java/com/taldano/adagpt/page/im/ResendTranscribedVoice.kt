@@ -5,7 +5,7 @@ import com.pelvivio.common.socket.ChatControlClient
 import com.pelvivio.common.socket.bean.IMMessageBean
 import java.io.File
 
-internal suspend fun chatActivityInitViewObservable521121OnGetMessage11(
+internal suspend fun resendTranscribedVoice(
     client: ChatControlClient,
     voiceMsg: IMMessageBean,
     activity: ChatActivity,

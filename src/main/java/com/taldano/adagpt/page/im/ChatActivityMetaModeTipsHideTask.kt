@@ -4,7 +4,7 @@ import android.view.View
 import com.taldano.adagpt.databinding.ActivityChatBinding
 import java.util.TimerTask
 
-class ChatActivityInitListener1511(
+class ChatActivityMetaModeTipsHideTask(
     private val activity: ChatActivity,
     private val binding: ActivityChatBinding
 ) : TimerTask() {

@@ -4,7 +4,7 @@ import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Lambda
 
-internal object ChatMetaActivityInitListenerLambda : Lambda<Unit>(1), Function1<View, Unit> {
+internal object ChatMetaActivityShareGenerationClick : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(it: View) {
         // The clicked view is unused; every click posts true on "shareGeneration".
         LiveEventBus.get<Boolean>("shareGeneration").post(true)

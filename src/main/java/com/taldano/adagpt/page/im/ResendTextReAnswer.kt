@@ -5,7 +5,7 @@ import com.taldano.adagpt.page.im.db.Chat
 import com.pelvivio.common.socket.ChatControlClient
 import kotlinx.coroutines.launch
 
-internal suspend fun chatActivityInitViewObservable5111(
+internal suspend fun resendTextReAnswer(
     client: ChatControlClient,
     activity: ChatActivity,
     it: String,

@@ -5,6 +5,6 @@ import com.taldano.adagpt.page.im.db.ChatDatabase
 /**
  * Zero-argument function that returns ChatDatabase.getInstance() each time it is called.
  */
-internal object ChatActivityChatDatabase2 : Function0<ChatDatabase> {
+internal object ChatActivityChatDatabase : Function0<ChatDatabase> {
     override fun invoke(): ChatDatabase= ChatDatabase.getInstance()
 }

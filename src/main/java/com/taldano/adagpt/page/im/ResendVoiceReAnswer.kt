@@ -6,7 +6,7 @@ import com.pelvivio.common.socket.ChatControlClient
 import com.pelvivio.common.socket.bean.IMMessageBean
 import kotlinx.coroutines.launch
 
-internal suspend fun chatActivityInitViewObservable5211(
+internal suspend fun resendVoiceReAnswer(
     client: ChatControlClient,
     activity: ChatActivity,
     voiceMsg: IMMessageBean,

@@ -2,7 +2,7 @@ package com.taldano.adagpt.page.im
 
 import com.pelvivio.common.bean.MetaLevel
 
-internal class ChatActivityGetMetaLevelRule11(
+internal class ChatActivityMetaLevelRuleSuccess(
     private val activity: ChatActivity,
     private val show: Boolean
 ) : Function1<MetaLevel?,Unit> {
