@@ -146,7 +146,7 @@ class ChatRep : BaseModel(),ChatRequest{
                         val data = response.data
                         // This value is passed as endOfPaginationReached. It is true when the
                         // response has no data or an empty list, which stops further APPEND calls.
-                        val hasNext = data == null || data.info.isEmpty()
+                        val endReached = data == null || data.info.isEmpty()
                         data?.info?.let { info ->
                             remoteId = info.firstOrNull()?.id?.toLong() ?: 0L
                             // The whole page is inserted in one transaction, so the DAO paging
@@ -179,8 +179,8 @@ class ChatRep : BaseModel(),ChatRequest{
                                 db.chatDao().insertAll(result)
                             }
                         }
-                        endOfPagination = hasNext
-                        MediatorResult.Success(hasNext)
+                        endOfPagination = endReached
+                        MediatorResult.Success(endReached)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Failures become MediatorResult.Error, so Paging reports a load error
