@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Account jobs (jobs.md §A-B) from the app's start, against the replacement server. */
+/** Account jobs from the app's start, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -130,7 +130,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3LogInWithPhoneAndSmsCode() {
+    fun logInWithPhoneAndSmsCode() {
         AppSettingHelper.allowInitSdk = true
         shadowOf(Host.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         launch()
@@ -157,7 +157,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job1PrivacyDialogOnlyUntilAgreed() {
+    fun privacyDialogOnlyUntilAgreed() {
         AppSettingHelper.allowInitSdk = false
         fun dialog() = (Host.top() as FragmentActivity).supportFragmentManager
             .findFragmentByTag("LoginPrivacyDialog") as DialogFragment
@@ -191,7 +191,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job4And5WeChatLoginBindsAPhoneThenFindsTheSameAccount() {
+    fun weChatLoginBindsAPhoneThenFindsTheSameAccount() {
         AppSettingHelper.allowInitSdk = true
         launch()
         until("login page") { page() is LoginSimpleFragment }
@@ -232,7 +232,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6NewUserStoryHandsOutThreeStarters() {
+    fun newUserStoryHandsOutThreeStarters() {
         AppSettingHelper.allowInitSdk = true
         fun story(phone: String) {
             signIn(phone)
@@ -267,7 +267,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job7RejectedTokenAsksToLogInAgain() {
+    fun rejectedTokenAsksToLogInAgain() {
         AppSettingHelper.allowInitSdk = true
         UserInfoHelper.setUserInfo(signIn("13800000007", story = true).apply { access_token = "expired" })
         launch()
@@ -301,7 +301,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job8LogOutFromSettings() {
+    fun logOutFromSettings() {
         val user = openSettings("13800000008")
         view<View>(R.id.tvLoginOut).performClick()
         Host.run()
@@ -317,7 +317,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job9DeleteAccountFromSettings() {
+    fun deleteAccountFromSettings() {
         openSettings("13800000009")
         view<View>(R.id.flCancelAccount).performClick()
         Host.run()

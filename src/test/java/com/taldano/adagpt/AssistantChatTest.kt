@@ -46,7 +46,7 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Assistant chat, gifts, sharing chat messages and video mode (jobs.md §C 16, 18, 23, 26) from the app's start. */
+/** Assistant chat, gifts, sharing chat messages and video mode from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantChatTest {
 
@@ -130,7 +130,7 @@ class AssistantChatTest {
     }
 
     @Test
-    fun job18AssistantHandbookHotQuestionsAndReply() {
+    fun assistantHandbookHotQuestionsAndReply() {
         home()
         tap(R.id.aides)
         until("assistant chat") { Host.top() is ChatActivity && seen("我的星币：") }
@@ -163,7 +163,7 @@ class AssistantChatTest {
     }
 
     @Test
-    fun job23ShareChosenMessages() {
+    fun shareChosenMessages() {
         chatEarlier(-1, "周末去哪里玩")
         val ids = synchronized(server.state) { server.state.records.filter { it["user_id"] == uid }.takeLast(2).map { it["id"] } }
         home()
@@ -205,7 +205,7 @@ class AssistantChatTest {
     }
 
     @Test
-    fun job16SendAGift() {
+    fun sendAGift() {
         tap("林小雨", home().window.decorView)
         until("character chat") { Host.top() is ChatMetaActivity }
         pass(1000)
@@ -227,7 +227,7 @@ class AssistantChatTest {
     }
 
     @Test
-    fun job26VideoModeWithCharacter41() {
+    fun videoModeWithCharacter41() {
         tap("小薇", home().window.decorView)
         // Clips play as 1 s of nothing; a bundled clip is known by its place in the app's assets.
         val played = mutableListOf<DataSource>()

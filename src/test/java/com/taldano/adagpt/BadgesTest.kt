@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Badge jobs 42-43 (jobs.md §F) from the app's start, Mine tab, against the replacement server. */
+/** Badge jobs from the app's start, Mine tab, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class BadgesTest {
 
@@ -89,7 +89,7 @@ class BadgesTest {
     private fun shares(uid: Long) = synchronized(server.state) { server.state.shares.filter { it["user_id"] == uid } }
 
     @Test
-    fun job42BadgeWallAndShareAll() {
+    fun badgeWallAndShareAll() {
         val uid = logIn("13800004201") { call("user/sign_in", "", it); call("badge/1", "", it) }
         openMine()
         click(R.id.lyBadges)
@@ -104,7 +104,7 @@ class BadgesTest {
     }
 
     @Test
-    fun job43BadgeDetailLightUpWearTakeOffShare() {
+    fun badgeDetailLightUpWearTakeOffShare() {
         val uid = logIn("13800004301") { call("user/sign_in", "", it) }
         openMine()
         click(R.id.lyBadges)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Chatting with a character (jobs.md §C, jobs 14-25) in ChatMetaActivity, against the replacement server and its websocket. */
+/** Chatting with a character in ChatMetaActivity, against the replacement server and its websocket. */
 @RunWith(RobolectricTestRunner::class)
 class CharacterChatTest {
 
@@ -137,7 +137,7 @@ class CharacterChatTest {
     private fun records(uid: Long) = synchronized(server.state) { server.state.records.filter { it["user_id"] == uid }.map { it["text"] as String } }
 
     @Test
-    fun job14TextChatStreamsTheReplyAndKeepsTheHistory() {
+    fun textChatStreamsTheReplyAndKeepsTheHistory() {
         val uid = openChat("13800001401")
         assertEquals("林小雨", Host.top().findViewById<TextView>(R.id.info_name).text)
         val updates = mutableListOf<String>()
@@ -166,7 +166,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job14OlderHistoryStillLoadsAfterASend() {
+    fun olderHistoryStillLoadsAfterASend() {
         val uid = openChat("13800001403") { history(it, 150) }
         ask(uid, "你好呀")
         // Scrolling up fetches older pages (the list itself jumps back to the newest after each).
@@ -186,7 +186,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job17SuggestedQuestionIsSent() {
+    fun suggestedQuestionIsSent() {
         val uid = openChat("13800001701", "陆星辰")
         Host.top().findViewById<View>(R.id.btnDirectives).performClick()
         until("questions") { find("你见过极光吗？") != null }
@@ -195,7 +195,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job25OutOfCoinsOpensTheTaskCenter() {
+    fun outOfCoinsOpensTheTaskCenter() {
         val uid = openChat("13800002501")
         synchronized(server.state) { server.state.users[uid]!!.coins = 0 }
         send("在吗")
@@ -207,7 +207,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job15VoiceMessageIsUploadedHeardAndAnsweredByVoice() {
+    fun voiceMessageIsUploadedHeardAndAnsweredByVoice() {
         shadowOf(Host.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         var left = 0 // the microphone hears nothing until the 1.5 s below
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -243,7 +243,7 @@ class CharacterChatTest {
         reply.findViewById<View>(R.id.duration_layout).performClick()
         until("playing") { (reply.findViewById<ImageView>(R.id.play).drawable as AnimationDrawable).isRunning }
 
-        // Job 22: the voice message shown as text.
+        // The voice message shown as text.
         Host.run(1000)
         assertFalse(Host.texts().contains("听到1.5秒的语音"))
         Host.top().findViewById<RecyclerView>(R.id.recycler_view).children.first { it.findViewById<View>(R.id.retry_group) != null }
@@ -254,7 +254,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job19DislikeRegeneratesThenLikeAsksForARating() {
+    fun dislikeRegeneratesThenLikeAsksForARating() {
         val uid = openChat("13800001901")
         ask(uid, "你好呀")
         click(R.id.ivCai)
@@ -270,7 +270,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job20FailedMessageIsSentAgain() {
+    fun failedMessageIsSentAgain() {
         server.chatDown = true // the chat service cannot be reached
         val uid = openChat("13800002001")
         send("在吗")
@@ -285,7 +285,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job21And22ReportAndCopyAReply() {
+    fun reportAndCopyAReply() {
         val uid = openChat("13800002101")
         val reply = ask(uid, "你好呀")
         find(reply)!!.performLongClick()
@@ -306,7 +306,7 @@ class CharacterChatTest {
     }
 
     @Test
-    fun job24LevelUpBadgeAndLevelRules() {
+    fun levelUpBadgeAndLevelRules() {
         val uid = openChat("13800002401")
         synchronized(server.state) { server.state.users[uid]!!.holds[6L]!!.chatTimes = 2 } // one message short of LV.2
         send("你好呀")

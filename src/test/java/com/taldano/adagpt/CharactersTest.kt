@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Character jobs (jobs.md §D, 27-34) from the app's start, against the replacement server. */
+/** Character jobs from the app's start, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class CharactersTest {
 
@@ -131,7 +131,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job27ExploreBannersHotAndListByTabAndTagDialog() {
+    fun exploreBannersHotAndListByTabAndTagDialog() {
         user("13900000027")
         val ex = home(R.id.nav_explore)
         val list = ex.findViewById<View>(R.id.fine_recycler_view)
@@ -164,7 +164,7 @@ class CharactersTest {
     private fun names(list: View) = views(list).filter { it.id == R.id.name }.map { (it as TextView).text.toString() }.toList()
 
     @Test
-    fun job28SearchAndAskForAMissingCharacter() {
+    fun searchAndAskForAMissingCharacter() {
         user("13900000028")
         home(R.id.nav_explore).findViewById<View>(R.id.search_layout).performClick()
         Host.run(1000)
@@ -187,7 +187,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job29DetailWithTagsLevelSkinsAndVoice() {
+    fun detailWithTagsLevelSkinsAndVoice() {
         user("13900000029")
         val ex = home(R.id.nav_explore)
         // 林小雨 has a new skin: its card shows the red dot until the skin has been seen.
@@ -204,7 +204,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job30UnlockASkinWithCoins() {
+    fun unlockASkinWithCoins() {
         user("13900000030")
         detail("林小雨", 1)
         val coins = synchronized(server.state) { me().coins } - 30
@@ -216,7 +216,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job30CannotAffordASkin() {
+    fun cannotAffordASkin() {
         user("13900000031") { coins = 0 }
         detail("林小雨", 1)
         val coins = synchronized(server.state) { me().coins }
@@ -226,7 +226,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job31UseAnOwnedSkin() {
+    fun useAnOwnedSkin() {
         user("13900000032") { skins.add(601L) }
         val d = detail("林小雨", 1)
         tap("立即使用")
@@ -236,7 +236,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job32LikeASkin() {
+    fun likeASkin() {
         user("13900000033")
         detail("苏打", 1)
         val card = (view<ViewPager2>(R.id.skinViewPager).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
@@ -247,7 +247,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job33ShareACharacterCard() {
+    fun shareACharacterCard() {
         user("13900000034")
         val d = detail("林小雨")
         assertEquals("当前使用", d.findViewById<TextView>(R.id.tvAction).text.toString())
@@ -267,7 +267,7 @@ class CharactersTest {
     }
 
     @Test
-    fun job34MyCharactersWithLevelsFilteredByScene() {
+    fun myCharactersWithLevelsFilteredByScene() {
         user("13900000035") { holds[6L]!!.chatTimes = 5 }
         home(R.id.nav_mine).findViewById<View>(R.id.layoutMeta).performClick()
         until("my characters") { Host.top() is MetaActivity && Host.findText("(3/8)") != null }

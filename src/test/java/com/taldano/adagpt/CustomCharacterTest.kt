@@ -55,7 +55,7 @@ import server.StubServer
 import java.io.File
 import java.time.Duration
 
-/** Custom character jobs (jobs.md §E, 35-38) from the app's start, against the replacement server. */
+/** Custom character jobs from the app's start, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class CustomCharacterTest {
 
@@ -137,7 +137,7 @@ class CustomCharacterTest {
     }
 
     @Test
-    fun job35CreateInFourStepsWithContentChecks() {
+    fun createInFourStepsWithContentChecks() {
         var tab = createTab()
         tap(tab.findViewById(R.id.create))
         until("wizard") { Host.top() is CustomActivity }
@@ -202,7 +202,7 @@ class CustomCharacterTest {
     }
 
     @Test
-    fun job35EmptyNameIsRefusedAndQuitLeavesNothing() {
+    fun emptyNameIsRefusedAndQuitLeavesNothing() {
         val tab = createTab()
         tap(tab.findViewById(R.id.create))
         until("wizard") { Host.top() is CustomActivity }
@@ -230,7 +230,7 @@ class CustomCharacterTest {
         "welcome_words":"嗨","prompt":"一个安静的人"}"""
 
     @Test
-    fun job36EditSendsPk() {
+    fun editSendsPk() {
         val tab = createTab(seeded)
         val id = mine().single()["id"]
         tap(tab.findViewById(R.id.edit))
@@ -263,7 +263,7 @@ class CustomCharacterTest {
     }
 
     @Test
-    fun job36EditGivesAPersonalityToOneWithout() {
+    fun editGivesAPersonalityToOneWithout() {
         val tab = createTab(seeded.replace("\"mbti_id\":1,", ""))
         tap(tab.findViewById(R.id.edit))
         until("edit page") { Host.top() is CustomEditActivity && Host.top().findViewById<EditText>(R.id.prologue).text.toString() == "嗨" }
@@ -280,7 +280,7 @@ class CustomCharacterTest {
     }
 
     @Test
-    fun job37Delete() {
+    fun delete() {
         val tab = createTab(seeded)
         tap(tab.findViewById(R.id.edit))
         until("edit page") { Host.top() is CustomEditActivity && Host.findText("阿青") != null }
@@ -294,7 +294,7 @@ class CustomCharacterTest {
     }
 
     @Test
-    fun job38ChatWithMyCharacter() {
+    fun chatWithMyCharacter() {
         val tab = createTab(seeded)
         until("picture") { tab.findViewById<View>(R.id.custom_image).isShown }
         tap(tab.findViewById(R.id.custom_image))

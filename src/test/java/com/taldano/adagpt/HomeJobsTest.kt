@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Home tab, daily sign-in, task center and coins (jobs.md 10-13, 39-41), from the app's start against the replacement server. */
+/** Home tab, daily sign-in, task center and coins, from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -115,7 +115,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job10ChatListOpensAChatAndReloadsAfterIt() {
+    fun chatListOpensAChatAndReloadsAfterIt() {
         user { holds[6]!!.latestText = "今天读完了一本诗集"; holds[6]!!.latestTime = System.currentTimeMillis() / 1000 }
         home()
         listOf("林小雨", "陆星辰", "苏打", "LV.01", "今天读完了一本诗集", "刚从空间站回来的宇航员").forEach { assertNotNull(it, Host.findText(it)) }
@@ -132,7 +132,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job11BannersOpenTheirTargetsAndReportTheTask() {
+    fun bannersOpenTheirTargetsAndReportTheTask() {
         home()
         fun clickBanner(title: String) {
             val banner = view<Banner<*, *>>(R.id.banner).stop()
@@ -162,7 +162,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job12And39SignInOnceClaimTheRewardOnce() {
+    fun signInOnceClaimTheRewardOnce() {
         home()
         until("sign-in popup") { Host.findText("赠送您5星币") != null }
         assertEquals(105, user { coins })
@@ -194,7 +194,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job13ShortcutsOpenTaskCenterAndInvitePage() {
+    fun shortcutsOpenTaskCenterAndInvitePage() {
         home()
         view<View>(R.id.sign_in).performClick()
         until("task center") { page() is TaskCenterFragment }
@@ -205,7 +205,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job40TaskGoButtonJumpsByPage() {
+    fun taskGoButtonJumpsByPage() {
         home()
         view<View>(R.id.sign_in).performClick()
         until("task center") { Host.findText("看看活动页") != null }
@@ -221,7 +221,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job41CoinBalanceAndPagedHistory() {
+    fun coinBalanceAndPagedHistory() {
         call("meta/buy", """{"m_id":52}""")
         user {
             repeat(25) { i -> coinRecords.add(mutableMapOf("id" to 1000L + i, "user_id" to uid, "type" to 3, "type_str" to "任务奖励",
@@ -254,7 +254,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job41CoinHistoryPagesPastPageTwo() {
+    fun coinHistoryPagesPastPageTwo() {
         user {
             repeat(45) { i -> coinRecords.add(mutableMapOf("id" to 2000L + i, "user_id" to uid, "type" to 3, "type_str" to "任务奖励",
                 "star_coin" to 1, "delta" to 1, "create_time" to 0L, "update_time" to 0L, "extra" to mapOf("id" to 0L, "name" to "测$i"))) }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.ByteArrayOutputStream
 
-/** Profile and settings jobs 44-48, 50-54 (jobs.md §G) from the app's start, Mine tab, against the replacement server. */
+/** Profile and settings jobs from the app's start, Mine tab, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -128,7 +128,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job44MyPageShowsTheServersProfile() {
+    fun myPageShowsTheServersProfile() {
         openMine("13800004401") {
             call("user/sign_in", ""); call("badge/1", ""); call("badge/wear/1", "")
             call("user/info", """{"nickname":"星河"}""") // changed elsewhere after this phone cached the user
@@ -142,7 +142,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job45EditNicknameGenderOnceAndAvatar() {
+    fun editNicknameGenderOnceAndAvatar() {
         openMine("13800004501")
         click(R.id.layoutUserInfo)
         until("edit page") { Host.findText("编辑资料") != null }
@@ -172,7 +172,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job46BindWechat() {
+    fun bindWechat() {
         openMine("13800004601")
         click(R.id.layoutUserInfo)
         until("edit page") { Host.findText("编辑资料") != null }
@@ -185,7 +185,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job47RateTheAppWithFiveStars() {
+    fun rateTheAppWithFiveStars() {
         openMine("13800004701")
         shadowOf(Host.app).checkActivities(true) // no app store on this phone
         click(R.id.flZan)
@@ -198,7 +198,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job48ShareTheApp() {
+    fun shareTheApp() {
         openMine("13800004801")
         click(R.id.flShare)
         until("sent to WeChat") { Host.started.last() == WXEntryActivity::class.java.name }
@@ -206,7 +206,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job50FeedbackWithPictureAndEmptyRefused() {
+    fun feedbackWithPictureAndEmptyRefused() {
         openMine("13800005001")
         click(R.id.flEMail)
         until("feedback page") { Host.findText("问题描述") != null }
@@ -228,7 +228,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job51CooperationCopiesTheEmail() {
+    fun cooperationCopiesTheEmail() {
         openMine("13800005101")
         click(R.id.flCooperate)
         until("cooperation page") { Host.findText("商务合作") != null && Host.top() !is MainActivity }
@@ -239,7 +239,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job52UpdateCheckDrivesRedDotAndDialog() {
+    fun updateCheckDrivesRedDotAndDialog() {
         openMine("13800005201")
         click(R.id.flSetting)
         until("settings") { Host.findText("当前版本") != null }
@@ -258,7 +258,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job53AboutUsCopiesAccountsAndShowsChannel() {
+    fun aboutUsCopiesAccountsAndShowsChannel() {
         openMine("13800005301")
         click(R.id.flSetting)
         until("settings") { Host.findText("关于我们") != null }
@@ -274,7 +274,7 @@ class ProfileTest {
     }
 
     @Test
-    fun job54ClearCache() {
+    fun clearCache() {
         openMine("13800005401")
         click(R.id.flSetting)
         until("settings") { Host.findText("清除缓存") != null }

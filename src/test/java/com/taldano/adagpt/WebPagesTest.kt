@@ -113,7 +113,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun job2AgreementsOpenFromPrivacyDialogLoginAndSettings() {
+    fun agreementsOpenFromPrivacyDialogLoginAndSettings() {
         AppSettingHelper.allowInitSdk = false
         Host.launch()
         Host.run(2000)
@@ -150,7 +150,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun job49InvitePageFromHome() {
+    fun invitePageFromHome() {
         val user = login("13800000049")
         val web = openInvite()
         // The app's own H5 page gets the login token in its localStorage.
@@ -158,7 +158,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun job55BridgeCallsFromThePage() {
+    fun bridgeCallsFromThePage() {
         val user = login("13800000055")
         val web = openInvite()
         val bridge = shadowOf(web).getJavascriptInterface("adagpt")!!
@@ -199,7 +199,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun job56DeepLinkOpensAfterStart() {
+    fun deepLinkOpensAfterStart() {
         login("13800000056")
         AppSettingHelper.allowInitSdk = false // a first start: the privacy dialog holds the app at IndexActivity
         val link = "adagpt://open?url=" + Uri.encode(server.baseUrl() + "pages/appInner/invite?version=1")
