@@ -28,12 +28,21 @@ public class AdagptJavascriptInterface {
 
     private Context context;
 
-    public AdagptJavascriptInterface(Context context) {
+    private CustomWebViewClient client;
+
+    public AdagptJavascriptInterface(Context context, CustomWebViewClient client) {
         this.context = context;
+        this.client = client;
+    }
+
+    /** Only the app's own H5 pages may use the bridge; any other page gets nothing from it. */
+    private boolean appPage() {
+        return client.isAppPage(client.getLoadUrl());
     }
 
     @JavascriptInterface
     public void JSLoginTip() {
+        if (!appPage()) return;
         try {
             MyToast.Companion.showToast("请先登录");
         } catch (Exception e) {
@@ -43,6 +52,7 @@ public class AdagptJavascriptInterface {
 
     @JavascriptInterface
     public void JSToShare(String metaName, String metaBg) {
+        if (!appPage()) return;
         try {
             ActivityManager.INSTANCE.getCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -58,12 +68,14 @@ public class AdagptJavascriptInterface {
 
     @JavascriptInterface
     public void JSPageTo(String uri) {//跳转通用 uri 为String类型
+        if (!appPage()) return;
         if (!TextUtils.isEmpty(uri))
             InterceptUtil.INSTANCE.onParseUrl(uri);
     }
 
     @JavascriptInterface
     public void JSSimplePageTo(String pageType) {//跳转路由 简单路由
+        if (!appPage()) return;
         try {
             if (context instanceof BaseAppActivity && Integer.decode(pageType) > 0) {
                 ((BaseAppActivity)context).runOnUiThread(() -> AppRouters.Pager.INSTANCE.goSimplePageJumpTo(context, Integer.decode(pageType)));
@@ -75,6 +87,7 @@ public class AdagptJavascriptInterface {
 
     @JavascriptInterface
     public void JSSharePic(String base64){
+        if (!appPage()) return;
         try {
             if (context instanceof BaseAppActivity && !TextUtils.isEmpty(base64)) {
                 ((BaseAppActivity) context).runOnUiThread(() -> {
@@ -96,6 +109,7 @@ public class AdagptJavascriptInterface {
 
     @JavascriptInterface
     public String JSUserInfo() {
+        if (!appPage()) return "";
         try {
             UserBean userInfo = UserInfoHelper.INSTANCE.getUserInfo();
             if (userInfo == null) {
@@ -122,6 +136,7 @@ public class AdagptJavascriptInterface {
 
     @JavascriptInterface
     public String JSDeviceInfo() {
+        if (!appPage()) return "";
         try {
             String info;
             if (AppSettingHelper.INSTANCE.getAllowInitSdk()) {

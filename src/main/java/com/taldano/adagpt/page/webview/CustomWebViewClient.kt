@@ -22,6 +22,8 @@ import com.just.agentweb.WebViewClient
 
 class CustomWebViewClient(private val webTitle: TextView, private val webLayout: View, private val loadingLayout: View) : WebViewClient() {
 
+    /** Written on the UI thread, read by the page's bridge calls on the JavaBridge thread. */
+    @Volatile
     var loadUrl: String = ""
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -81,7 +83,7 @@ class CustomWebViewClient(private val webTitle: TextView, private val webLayout:
         super.onReceivedSslError(view, handler, error)
     }
 
-    private fun isAppPage(url: String?): Boolean {
+    fun isAppPage(url: String?): Boolean {
         if (url.isNullOrEmpty()) return false
         val pageUri = Uri.parse(url)
         val baseUri = Uri.parse(ServerFactory.baseH5Host)

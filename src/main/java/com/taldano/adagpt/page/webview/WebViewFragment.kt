@@ -88,16 +88,18 @@ class WebViewFragment : BaseAppFragment(), IOnBackPressed {
             interpolator = LinearInterpolator()
             duration = 1500
         })
-        // The client puts the login token into localStorage for the app's own H5 pages.
+        // The client puts the login token into localStorage for the app's own H5 pages, and the
+        // bridge answers only those pages.
+        val client = CustomWebViewClient(webTitle, webLayout, loading.root)
         agentWeb = AgentWeb.with(requireActivity())
             .setAgentWebParent(webLayout, FrameLayout.LayoutParams(-1, -1))
             .closeIndicator()
-            .setWebViewClient(CustomWebViewClient(webTitle, webLayout, loading.root))
+            .setWebViewClient(client)
             .setAgentWebWebSettings(CustomWebSettings())
             .createAgentWeb()
             .ready()
             .go(arguments?.getString(ConstantField.KEY_WEB_URL) ?: "")
-        agentWeb?.getJsInterfaceHolder()?.addJavaObject("adagpt", AdagptJavascriptInterface(requireActivity()))
+        agentWeb?.getJsInterfaceHolder()?.addJavaObject("adagpt", AdagptJavascriptInterface(requireActivity(), client))
     }
 
     /**
