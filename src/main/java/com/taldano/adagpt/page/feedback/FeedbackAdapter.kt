@@ -42,14 +42,17 @@ class FeedbackAdapter :
         }
 
     /**
-     * NO_POSITION and out-of-range positions are ignored. The range change rebinds later items so
-     * their click handlers pick up their shifted positions.
+     * NO_POSITION and out-of-range positions are ignored. A removal from a full list brings the
+     * add slot back at the end. The range change rebinds later items so their click handlers pick
+     * up their shifted positions.
      */
     fun delete(position: Int) {
         try {
             if (position != RecyclerView.NO_POSITION && list.size > position) {
+                val count = itemCount
                 list.removeAt(position)
                 notifyItemRemoved(position)
+                if (itemCount == count) notifyItemInserted(list.size)
                 //此时不得不重新刷新一下集合，否则会出现index偏差
                 notifyItemRangeChanged(position, list.size)
             }
