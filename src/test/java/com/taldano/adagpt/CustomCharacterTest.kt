@@ -2,6 +2,9 @@ package com.taldano.adagpt
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -10,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -123,16 +127,24 @@ class CustomCharacterTest {
 
     private fun mine() = synchronized(server.state) { server.state.metas.values.filter { (it["user_id"] as Number).toLong() == uid } }
 
-    /** Picks a 40x30 picture from the album; the test plays the picker and hands its result over as it would. */
+    /**
+     * Picks a 40x30 camera photo from the album, red left and blue right, taken turned (its tag says
+     * to turn it 90° clockwise); the test plays the picker and hands its result over as it would.
+     */
     private fun pickPicture(name: String) {
         tapText("从相册选择")
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(Host.app).nextStartedActivity.component!!.className)
         val file = File(Host.app.filesDir, name)
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLUE)
+            Canvas(this).drawRect(0f, 0f, 20f, 30f, Paint().apply { color = Color.RED })
+        }
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        ExifInterface(file).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
         val uri = Uri.parse("content://media/external/images/media/7")
-        shadowOf(Host.app.contentResolver).registerInputStream(uri, file.inputStream())
+        shadowOf(Host.app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            id = 7; path = uri.toString(); realPath = file.path; fileName = name; mimeType = "image/png"
+            id = 7; path = uri.toString(); realPath = file.path; fileName = name; mimeType = "image/jpeg"
         }))
     }
 
@@ -157,13 +169,15 @@ class CustomCharacterTest {
         val s2 = step<CustomSteps2Fragment>()
         tap(s2.findViewById(R.id.image))
         Host.run(500)
-        pickPicture("face.png")
-        until("upload") { synchronized(server.state) { server.state.objects.containsKey("face.png") } }
+        pickPicture("face.jpg")
+        until("upload") { synchronized(server.state) { server.state.objects.containsKey("face.jpg") } }
         until("preview") { s2.findViewById<View>(R.id.change_image).isShown }
         tap(s2.findViewById(R.id.woman))
         until("picture checked") { ViewModelProvider(Host.top() as ComponentActivity)[CustomViewModel::class.java].customDTO["url_head"] != null }
-        val face = synchronized(server.state) { server.state.objects["face.png"]!! }.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val face = synchronized(server.state) { server.state.objects["face.jpg"]!! }.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(listOf(30, 30), listOf(face.width, face.height)) // the square crop was uploaded
+        // Upright: the photo's red left side is now its top.
+        assertEquals(listOf(Color.RED, Color.BLUE), listOf(face.getPixel(25, 3), face.getPixel(5, 26)).map { if (Color.red(it) > Color.blue(it)) Color.RED else Color.BLUE })
         tap(s2.findViewById(R.id.next))
         until("step 3") { pager.currentItem == 2 }
 
@@ -193,7 +207,7 @@ class CustomCharacterTest {
         until("back on the tab") { Host.top() is MainActivity }
 
         val meta = mine().single()
-        assertEquals(listOf("小蓝", 2L, "你好，我是小蓝", "一个爱画画的温柔女孩", server.baseUrl() + "oss/face.png"),
+        assertEquals(listOf("小蓝", 2L, "你好，我是小蓝", "一个爱画画的温柔女孩", server.baseUrl() + "oss/face.jpg"),
             listOf("name", "gender", "welcome_words", "prompt", "url_head").map { meta[it] })
         tab = Host.top().findViewById<View>(R.id.edit_layout)
         until("tab shows it") { tab.isShown && tab.findViewById<TextView>(R.id.nickname).text == "小蓝" }

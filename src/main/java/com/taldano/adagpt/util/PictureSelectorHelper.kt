@@ -3,8 +3,10 @@ package com.taldano.adagpt.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.widget.ImageView
+import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -60,8 +62,17 @@ object PictureSelectorHelper {
         } catch (e: Exception) {
             null
         } ?: return
+        // The photo's orientation tag: the square is turned upright, as the new file has no tag.
+        val degrees = try {
+            if (PictureMimeType.isContent(path)) {
+                context.contentResolver.openInputStream(Uri.parse(path))?.use { ExifInterface(it).rotationDegrees }
+            } else ExifInterface(path).rotationDegrees
+        } catch (e: Exception) {
+            null
+        } ?: 0
         val side = minOf(source.width, source.height)
-        val square = Bitmap.createBitmap(source, (source.width - side) / 2, (source.height - side) / 2, side, side)
+        val square = Bitmap.createBitmap(source, (source.width - side) / 2, (source.height - side) / 2, side, side,
+            Matrix().apply { postRotate(degrees.toFloat()) }, true)
         val file = File(context.cacheDir, "crop_${System.currentTimeMillis()}_${media.id}.jpg")
         FileOutputStream(file).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         media.cutPath = file.absolutePath
