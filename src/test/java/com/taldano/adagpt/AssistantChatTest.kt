@@ -214,6 +214,11 @@ class AssistantChatTest {
         // The gift box lists the server's gifts; a first tap picks a gift, a second sends it.
         tap(R.id.btnGift)
         until("gift box") { seen("玫瑰") && seen("奶茶") && seen("星星") }
+        // Turned, the system recreates the box without its listener, and it closes.
+        Host.rotate()
+        until("gift box closed") { !seen("玫瑰") }
+        tap(R.id.btnGift)
+        until("gift box") { seen("玫瑰") && seen("奶茶") && seen("星星") }
         tap("奶茶")
         until("picked") { seen("赠送") && seen("5星币") }
         tap("赠送")
@@ -224,6 +229,11 @@ class AssistantChatTest {
         assertTrue(Host.findText("我的星币：${before - 5}") != null)
         assertTrue(records(6L).contains("送出礼物：奶茶"))
         synchronized(server.state) { assertEquals("gift", server.state.records.single { it["text"] == "送出礼物：奶茶" }["text_type"]) }
+        // Turned, the system recreates the badge tip without its badge, and it closes.
+        val badgeTip = { Host.windows().any { it.findViewById<View>(R.id.btnGoLight) != null } }
+        assertTrue(badgeTip())
+        Host.rotate()
+        until("badge tip closed") { !badgeTip() }
     }
 
     @Test

@@ -61,6 +61,12 @@ object Host {
     // Robolectric hands back the latest first; start them in the order the app asked
     private fun startRequested() = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach { start(it) }
 
+    /** Turns the phone: the system recreates the top activity with its fragments and dialogs. */
+    fun rotate(): Activity {
+        stack.last { !it.get().isFinishing }.recreate()
+        return run()
+    }
+
     /** Presses back on the top activity, as the system does. */
     fun back(): Activity {
         top().onBackPressed()

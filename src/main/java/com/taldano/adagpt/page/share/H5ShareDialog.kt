@@ -20,7 +20,7 @@ import java.io.File
 /**
  * 分享弹窗
  */
-class H5ShareDialog(private val bitmap: Bitmap) :
+class H5ShareDialog(private val bitmap: Bitmap? = null) :
     BaseDialogFragment<ComDialogH5ShareBinding>() {
 
     override fun getLayoutId(): Int {
@@ -42,6 +42,8 @@ class H5ShareDialog(private val bitmap: Bitmap) :
 
     override fun initData() {
         super.initData()
+        // Recreated by the system, the dialog has lost its picture and closes.
+        if (bitmap == null) return dismissAllowingStateLoss()
         mDataBinding.ivBg.setImageBitmap(bitmap)
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Rating dialog with five stars. Picking a star reports its code (1 to 5) to the listener, and
  * closing reports 0.
  */
-class UserEvaluateDialog(val listener : UserEvaluateListener) : BaseDialogFragment<ComDialogEvaluateBinding>() {
+class UserEvaluateDialog(val listener : UserEvaluateListener? = null) : BaseDialogFragment<ComDialogEvaluateBinding>() {
 
     private val   adapter by lazy { SimpleStarDataAdapter() }
     val  starData = mutableListOf<StarInfo>()
@@ -40,6 +40,8 @@ class UserEvaluateDialog(val listener : UserEvaluateListener) : BaseDialogFragme
 
     override fun initData() {
         super.initData()
+        // Recreated by the system, the dialog has lost its listener and closes.
+        if (listener == null) return dismissAllowingStateLoss()
         mDataBinding.rcyStars.adapter = adapter
 
         starData.add(StarInfo(1, false, "很差"))
@@ -60,13 +62,13 @@ class UserEvaluateDialog(val listener : UserEvaluateListener) : BaseDialogFragme
                     starData[index].starStatus = index <= position
                 }
                 quickAdapter.notifyDataSetChanged()
-                listener.onEvaluate(code = starData[position].code)
+                listener?.onEvaluate(code = starData[position].code)
             }
 
             ivClose.throttleClicks {
                 dismiss()
                 // A 0 code sits outside the 1 to 5 star range and marks a close without rating.
-                listener.onEvaluate(0)
+                listener?.onEvaluate(0)
             }
 
         }

@@ -11,7 +11,7 @@ import com.pelvivio.common.ui.basic.BaseDialogFragment
 import com.pelvivio.common.widget.DataBindingViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class MetaSelectTagsDialog(private val listener:MetaSelectTagListener) : BaseDialogFragment<DialogMetaSelectTagBinding>(){
+class MetaSelectTagsDialog(private val listener:MetaSelectTagListener? = null) : BaseDialogFragment<DialogMetaSelectTagBinding>(){
     /**
      * Must be set before initData runs, since it only hides the unlock row and adds the intimacy
      * sort there.
@@ -73,6 +73,8 @@ class MetaSelectTagsDialog(private val listener:MetaSelectTagListener) : BaseDia
 
     override fun initData() {
         super.initData()
+        // Recreated by the system, the dialog has lost its listener and tags and closes.
+        if (listener == null) return dismissAllowingStateLoss()
         mDataBinding.run {
             if (isMineMeta) {
                 tvHold.gone()
@@ -221,11 +223,11 @@ class MetaSelectTagsDialog(private val listener:MetaSelectTagListener) : BaseDia
                 // A new object is assigned rather than clearing fields, so the one passed to an
                 // earlier onSelect keeps its values.
                 selectData = TagSelectData(null,null,null,null,null,null)
-                listener.onReset()
+                listener?.onReset()
                 dismissAllowingStateLoss()
             }
             tvDone.throttleClicks {
-                listener.onSelect(selectData)
+                listener?.onSelect(selectData)
                 dismissAllowingStateLoss()
             }
         }

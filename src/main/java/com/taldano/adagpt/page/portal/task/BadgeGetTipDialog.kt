@@ -9,7 +9,7 @@ import com.pelvivio.common.extension.loadImageWithOutPlaceholder
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.common.ui.basic.BaseDialogFragment
 
-class BadgeGetTipDialog(private val badgeData: BadgeInfoData) : BaseDialogFragment<DialogBadgeGetTipBinding>() {
+class BadgeGetTipDialog(private val badgeData: BadgeInfoData? = null) : BaseDialogFragment<DialogBadgeGetTipBinding>() {
     override fun initOnStartSet() {
         dialog?.window?.run {
             setDimAmount(0.9f)
@@ -19,6 +19,8 @@ class BadgeGetTipDialog(private val badgeData: BadgeInfoData) : BaseDialogFragme
 
     override fun initData() {
         super.initData()
+        // Recreated by the system, the dialog has lost its badge and closes.
+        if (badgeData == null) return dismissAllowingStateLoss()
         // Only the first badge is shown, so badges must hold at least one entry when this dialog
         // starts.
         mDataBinding.ivBadge.loadImageWithOutPlaceholder(badgeData.badges[0].img_url_light)
@@ -33,7 +35,7 @@ class BadgeGetTipDialog(private val badgeData: BadgeInfoData) : BaseDialogFragme
             AppRouters.Pager.gotoFragment(context, "/user/BadgeDetailFragment") {
                 // The detail page gets the whole badge data as JSON with position 0, which matches
                 // the first badge shown here.
-                withString("KEY_FRAGMENT_DATA", badgeData.toJson())
+                withString("KEY_FRAGMENT_DATA", badgeData?.toJson())
                 withInt("KEY_FRAGMENT_POSITION", 0)
             }
             dismiss()

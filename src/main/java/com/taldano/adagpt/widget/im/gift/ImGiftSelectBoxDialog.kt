@@ -14,7 +14,7 @@ import com.pelvivio.common.ui.basic.BaseDialogFragment
  * Gift box of a chat: the user's coins and the gifts on offer (GET meta/gift). The first tap on a
  * gift selects it and shows its send button, a tap on the selected gift sends it.
  */
-class ImGiftSelectBoxDialog(private val listener: GiftBoxListener) :
+class ImGiftSelectBoxDialog(private val listener: GiftBoxListener? = null) :
     BaseDialogFragment<DialogFragmentGiftBoxBinding>() {
 
     private val viewModel: ChatViewModel by viewModels()
@@ -30,7 +30,7 @@ class ImGiftSelectBoxDialog(private val listener: GiftBoxListener) :
         adapter.setOnItemClickListener { _, _, position ->
             val gift = adapter.data[position]
             if (gift.sendStatus) {
-                listener.onSentGift(gift)
+                listener?.onSentGift(gift)
                 dismissAllowingStateLoss()
             } else {
                 adapter.data.forEach { it.sendStatus = false }
@@ -42,6 +42,8 @@ class ImGiftSelectBoxDialog(private val listener: GiftBoxListener) :
 
     override fun initData() {
         super.initData()
+        // Recreated by the system, the dialog has lost its listener and closes.
+        if (listener == null) return dismissAllowingStateLoss()
         mDataBinding.tvCoinsNum.text = "${UserInfoHelper.getUserInfo()?.star_coin ?: 0}"
         viewModel.getGiftData().observe(this, RequestCallbackWrapper {
             onSuccess {
