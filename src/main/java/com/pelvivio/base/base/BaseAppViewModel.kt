@@ -20,7 +20,6 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 open class BaseAppViewModel<T : BaseModel> : ViewModel(), IBaseViewModel {
@@ -69,9 +68,10 @@ open class BaseAppViewModel<T : BaseModel> : ViewModel(), IBaseViewModel {
      * 视图创建
      */
     override fun onCreate() {
-        // Runs off the main thread; Looper.prepare throws if the thread already has a Looper,
-        // hence the check.
-        GlobalScope.launch(Dispatchers.Default) {
+        // Runs off the main thread, but onCreate waits for it, so annotated fields are set when
+        // the page reads them; Looper.prepare throws if the thread already has a Looper, hence
+        // the check.
+        runBlocking(Dispatchers.Default) {
             if (Looper.myLooper() == null) {
                 Looper.prepare()
             }

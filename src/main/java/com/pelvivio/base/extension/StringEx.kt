@@ -50,5 +50,5 @@ fun String?.isGif(): Boolean {
 
 
 fun String?.firstChar(): String {
-    return this?.substring(0, 1) ?: ""
+    return this?.take(1) ?: ""
 }

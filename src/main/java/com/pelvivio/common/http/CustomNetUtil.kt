@@ -104,7 +104,7 @@ object CustomNetUtil {
             }.catch {
                 it.printStackTrace()
             }.flowOn(Main).collect {
-                val result = it
+                UserInfoHelper.updateUserInfo(it)
             }
         }
     }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.SurfaceHolder
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import com.taldano.adagpt.page.im.ChatViewModel
 import com.pelvivio.base.common.ActivityManager
@@ -18,7 +19,6 @@ import com.pelvivio.common.bean.adagpt.VideoTaskIdBean
 import com.pelvivio.common.bean.adagpt.VideoTaskIdRequestBody
 import com.pelvivio.common.bean.adagpt.VideoTaskResultBean
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -253,8 +253,8 @@ class VideoModelUtils {
     //视频合成任务结果查询
     internal fun checkVideoTask(guid: String) {
 
-        // Re-polls arrive from a GlobalScope coroutine, and LiveData observe must be called on the
-        // main thread.
+        // Re-polls arrive from a coroutine of the chat screen, so they end with it, and LiveData
+        // observe must be called on the main thread.
         ActivityManager.currentActivity.runOnUiThread {
 
             L.logd("videoMode 视频合成任务查询开始。。。。")
@@ -276,9 +276,9 @@ class VideoModelUtils {
                                 }
                             } else {
                                 //查询中或者合成失败
-                                GlobalScope.launch {
+                                (context as LifecycleOwner).lifecycleScope.launch {
                                     // Any non-zero code, whether still processing or failed, is
-                                    // polled again after 1.5 s.
+                                    // polled again after 1.5 s while the chat screen lives.
                                     delay(1500)
                                     checkVideoTask(guid)
                                 }

@@ -56,7 +56,10 @@ open class RequestCallbackWrapper<T>(
                 }
             }
             is UIState.NetErr -> {
-                // NetErr only fires the complete handler, with no loading call or toast.
+                // NetErr fires the network-error handler and the complete handler, with no loading
+                // call or toast.
+                val err = t.e as? ApiException ?: ApiException(0, "哎呀，网络好像开小差了")
+                mCallback.netErr?.invoke(err.code, err.message)
                 mCallback.mComplete?.invoke()
             }
         }
