@@ -156,6 +156,13 @@ class CharactersTest {
         Host.run()
         (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         until("banner detail") { (Host.top() as? MetaDetailActivity)?.findViewById<TextView>(R.id.name)?.text == "白夜" }
+
+        // Turned, the system recreates the tag dialog without its listener, and it closes.
+        Host.back()
+        tab(R.id.nav_explore)
+        tap(R.id.metaSelect)
+        Host.rotate()
+        until("tag dialog closed") { Host.findText("确定") == null }
     }
 
     /** The item of a list that shows [name]. */

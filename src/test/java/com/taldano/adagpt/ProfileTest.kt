@@ -190,6 +190,11 @@ class ProfileTest {
         shadowOf(Host.app).checkActivities(true) // no app store on this phone
         click(R.id.flZan)
         until("rating dialog") { Host.findText("非常满意") != null }
+        // Turned, the system recreates the dialog without its listener, and it closes.
+        Host.rotate()
+        until("rating dialog closed") { Host.findText("非常满意") == null }
+        click(R.id.flZan)
+        until("rating dialog") { Host.findText("非常满意") != null }
         var star: View = Host.findText("非常满意")!!
         while (!star.hasOnClickListeners()) star = star.parent as View
         star.performClick()
@@ -215,8 +220,19 @@ class ProfileTest {
 
         view<EditText>(R.id.etDec).setText("聊天时偶尔卡顿")
         view<EditText>(R.id.etContent).setText("13800005001")
-        pick(view<RecyclerView>(R.id.rcyMedia).getChildAt(0).findViewById<View>(R.id.image)!!, "shot.png")
-        assertEquals(2, view<RecyclerView>(R.id.rcyMedia).adapter!!.itemCount)
+        val media = view<RecyclerView>(R.id.rcyMedia)
+        pick(media.getChildAt(0).findViewById<View>(R.id.image)!!, "shot.png")
+        assertEquals(2, media.adapter!!.itemCount)
+        // Three pictures fill the list and the add slot goes; a removal brings it back and says so.
+        pick(media.getChildAt(1).findViewById<View>(R.id.image)!!, "b.png")
+        pick(media.getChildAt(2).findViewById<View>(R.id.image)!!, "c.png")
+        var announced = media.adapter!!.itemCount
+        media.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { announced -= itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { announced += itemCount }
+        })
+        repeat(2) { media.getChildAt(0).findViewById<View>(R.id.delete).performClick(); Host.run() }
+        assertEquals(listOf(2, 2), listOf(media.adapter!!.itemCount, announced))
         click(R.id.llNext)
         until("feedback sent") { Host.findText("感谢你的反馈") != null }
         synchronized(server.state) {

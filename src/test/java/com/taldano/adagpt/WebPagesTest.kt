@@ -161,7 +161,7 @@ class WebPagesTest {
     fun bridgeCallsFromThePage() {
         val user = login("13800000055")
         val web = openInvite()
-        val bridge = shadowOf(web).getJavascriptInterface("adagpt")!!
+        var bridge = shadowOf(web).getJavascriptInterface("adagpt")!!
         // As the page calls it: window.adagpt[name](...args), only methods marked @JavascriptInterface.
         fun js(name: String, vararg args: String): Any? = bridge.javaClass.methods
             .single { it.name == name && it.isAnnotationPresent(JavascriptInterface::class.java) }.invoke(bridge, *args)
@@ -190,12 +190,23 @@ class WebPagesTest {
         Host.run()
         val shared = (Host.top() as FragmentActivity).supportFragmentManager.findFragmentByTag("H5ShareDialog") as H5ShareDialog
         assertEquals(30, (shared.requireView().findViewById<ImageView>(R.id.ivBg).drawable as BitmapDrawable).bitmap.width)
+        // Turned, the system recreates the dialog without its picture, and it closes.
+        Host.rotate()
+        until("share dialog closed") { (Host.top() as FragmentActivity).supportFragmentManager.findFragmentByTag("H5ShareDialog") == null }
+        bridge = shadowOf(opened("pages/appInner/invite?version=${AppUtils.getAppVersionCode()}")).getJavascriptInterface("adagpt")!!
 
         js("JSSimplePageTo", "8")
         until("task center") { page() is TaskCenterFragment }
 
         js("JSPageTo", "adagpt://open?url=" + Uri.encode(server.baseUrl() + "pages/agreement/user"))
         opened("pages/agreement/user")
+
+        // A page of another host, opened the same way, gets nothing from the bridge.
+        val other = server.baseUrl().replace("127.0.0.1", "localhost") + "pages/agreement/user"
+        js("JSPageTo", "adagpt://open?url=" + Uri.encode(other))
+        until("other host's page") { webView()?.let { shadowOf(it).lastLoadedUrl == other } == true }
+        val foreign = shadowOf(webView()!!).getJavascriptInterface("adagpt")!!
+        assertEquals("", foreign.javaClass.getMethod("JSUserInfo").invoke(foreign))
     }
 
     @Test
